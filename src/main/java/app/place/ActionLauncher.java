@@ -1,0 +1,73 @@
+package app.place;
+
+import info.ralrano.app.data.PlaceDetail;
+import info.ralrano.app.data.Review;
+
+/**
+ * Variant 0 starts the name update, 1 reports a review when logged in, and any other value routes
+ * a place action through requireLogin.
+ */
+public final class ActionLauncher implements c3.a_2 {
+    public final int variant;
+    public final PlaceViewModel viewModel;
+    public final Object subject;
+    public final Object extra;
+
+    /**
+     * Callers must match types to the variant. For 0, subject is an n3.z_2 and extra an N.e0_2.
+     * For 1, an s3.c_2 and a Review. Otherwise, a String id and a PlaceDetail.
+     */
+    public ActionLauncher(int variant, PlaceViewModel viewModel, Object subject, Object extra) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.subject = subject;
+        this.extra = extra;
+    }
+
+    /**
+     * Fixes variant 0, and the scope is stored in subject.
+     */
+    public ActionLauncher(s3.c_2 scope, PlaceViewModel viewModel, N.e0_2 state) {
+        this.variant = 0;
+        this.subject = scope;
+        this.viewModel = viewModel;
+        this.extra = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                PlaceViewModel placeViewModel = this.viewModel;
+                N.e0_2 state = (N.e0_2) this.extra;
+                SetNameContinuation continuation = new SetNameContinuation(placeViewModel, state, null);
+                n3.C_2.u((n3.z_2) this.subject, null, null, continuation, 3);
+                return O2.A_2.a;
+            }
+            case 1: {
+                HomeRoute homeRoute = HomeRoute.INSTANCE;
+                s3.c_2 scope = (s3.c_2) this.subject;
+                PlaceViewModel placeViewModel = this.viewModel;
+                if (placeViewModel.service.getLoggedIn()) {
+                    Review review = (Review) this.extra;
+                    n3.C_2.u(scope, null, null, new ReviewReport(placeViewModel, review, null), 3);
+                } else {
+                    // A logged-out report never launches anything and only appends a LoginRoute
+                    // wrapping HomeRoute.
+                    placeViewModel.appendEntry(new LoginRoute(homeRoute));
+                }
+                return O2.A_2.a;
+            }
+            default: {
+                String id = (String) this.subject;
+                PlaceId placeId = new PlaceId(id);
+                PlaceViewModel placeViewModel = this.viewModel;
+                PlaceDetail placeDetail = (PlaceDetail) this.extra;
+                // No login check is made here, since requireLogin receives the place id and the
+                // handler.
+                placeViewModel.requireLogin(placeId, new PlaceActionHandler(5, placeViewModel, placeDetail));
+                return O2.A_2.a;
+            }
+        }
+    }
+}

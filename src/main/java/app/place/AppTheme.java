@@ -1,0 +1,140 @@
+package app.place;
+
+import K.Z2;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import info.ralrano.app.data.Platform;
+import info.ralrano.app.data.Strings;
+
+/**
+ * Holds the light and dark color sets and typography built once in the static initializer, plus
+ * the two top-level composables.
+ */
+public abstract class AppTheme {
+  public static final long colorPrimaryLight = g0.N_2.d(4291319101L);
+  public static final long colorSecondaryLight = g0.N_2.d(4288560939L);
+  public static final long colorTertiaryLight = g0.N_2.d(4280975202L);
+  public static final long colorBackgroundLight = g0.N_2.d(4292912422L);
+  public static final K.z_2 lightColors;
+  public static final K.z_2 darkColors;
+  public static final Z2 typography;
+
+  static {
+    long contentColor = g0.w_2.d;
+    lightColors = K.C_2.e(colorPrimaryLight, contentColor, colorTertiaryLight, contentColor, colorBackgroundLight,
+        g0.N_2.d(4294440174L), g0.N_2.d(4280097558L), contentColor, g0.N_2.d(4280097558L), g0.N_2.d(4293979105L),
+        g0.N_2.d(4285491807L), g0.N_2.d(4293057743L), g0.N_2.d(4293715674L), -201843300);
+
+    long darkPrimary = g0.N_2.d(4292901471L);
+    // Both color sets use contentColor in their on-color slots. The dark set also uses darkPrimary
+    // twice and colorBackgroundLight once.
+    darkColors = new K.z_2(darkPrimary, contentColor, M.b_2.o, M.b_2.i, M.b_2.d, g0.N_2.d(4283412620L), M.b_2.j,
+        M.b_2.q, M.b_2.k, colorBackgroundLight, M.b_2.m, M.b_2.y, M.b_2.n, g0.N_2.d(4279505680L), M.b_2.f,
+        g0.N_2.d(4280163352L), M.b_2.l, g0.N_2.d(4280952610L), g0.N_2.d(4289768094L), darkPrimary, M.b_2.e, M.b_2.c,
+        M.b_2.a, M.b_2.g, M.b_2.b, M.b_2.h, g0.N_2.d(4282005039L), g0.N_2.d(4281215781L), M.b_2.p, M.b_2.r, M.b_2.x,
+        M.b_2.s, M.b_2.t, M.b_2.u, M.b_2.v, M.b_2.w);
+
+    // Some default text styles get a different font weight, one a fixed 24sp value.
+    L0.j_2 titleWeight = L0.j_2.m;
+    G0.L_2 headlineStyle = G0.L_2.a(M.B_2.h, 0L, 0L, titleWeight, null, 0L, 0, 0L, null, null, 16777211);
+    G0.L_2 titleStyle = G0.L_2.a(M.B_2.m, 0L, 0L, titleWeight, null, 0L, 0, 0L, null, null, 16777211);
+    G0.L_2 subtitleStyle = G0.L_2.a(M.B_2.n, 0L, 0L, titleWeight, null, 0L, 0, 0L, null, null, 16777211);
+    G0.L_2 bodyStyle = G0.L_2.a(M.B_2.a, 0L, 0L, null, null, 0L, 0, p0.c_2.J(24), null, null, 16646143);
+    typography = new Z2(M.B_2.d, M.B_2.e, M.B_2.f, M.B_2.g, headlineStyle, M.B_2.i, titleStyle, subtitleStyle,
+        M.B_2.o, bodyStyle, M.B_2.b, M.B_2.c, M.B_2.j, M.B_2.k, M.B_2.l);
+  }
+
+  public static final void applyTheme(Platform platform, final String param, N.n_2 scope, final int changed) {
+    N.r_2 composer2 = (N.r_2) scope;
+    composer2.X(-934734685);
+    int tracker;
+    // Bits 1-2 of tracker record platform as 4 or 2, and bits 4-5 record param as 32 or 16. They
+    // are filled only when changed leaves them zero. Bit 8 of changed chooses j over h for
+    // platform.
+    if ((changed & 6) == 0) {
+      tracker = (((changed & 8) == 0 ? composer2.h(platform) : composer2.j(platform)) ? 4 : 2) | changed;
+    } else {
+      tracker = changed;
+    }
+    if ((changed & 48) == 0) {
+      tracker |= composer2.h(param) ? 32 : 16;
+    }
+    // 19 masks bit 0 plus the low bit of each parameter pair. 18 means both were recorded as 2 and
+    // 16, as in tracker = 2 | 16.
+    if ((tracker & 19) == 18 && composer2.B()) {
+      composer2.Q();
+    } else {
+      composer2.V(-2052811131);
+      Object remembered = composer2.L();
+      N.Y_2 empty = N.m_2.a;
+      // The view model is created only when the slot holds N.m_2.a, so later passes keep the same
+      // PlaceViewModel and its state.
+      if (remembered == empty) {
+        remembered = new PlaceViewModel(platform);
+        composer2.f0(remembered);
+      }
+      PlaceViewModel placeViewModel = (PlaceViewModel) remembered;
+      composer2.s(false);
+      // Language is set before the content below is built, so every Strings lookup in this pass
+      // uses the view model's language.
+      Strings.INSTANCE.setLang(placeViewModel.getLang());
+      O2.A_2 unit = O2.A_2.a;
+      composer2.V(-2052808175);
+      boolean paramChanged = (tracker & 112) == 32 | composer2.j(placeViewModel);
+      // A new LocationLoader replaces the stored one when param or platform is flagged as changed
+      // or the view model differs. Otherwise the stored instance is passed again.
+      boolean invalid = ((tracker & 14) == 4 || (tracker & 8) != 0 && composer2.j(platform)) | paramChanged;
+      Object loader = composer2.L();
+      if (invalid || loader == empty) {
+        loader = new LocationLoader(param, platform, placeViewModel, null);
+        composer2.f0(loader);
+      }
+      c3.e_2 loaderEffect = (c3.e_2) loader;
+      composer2.s(false);
+      N.d_2.e(composer2, loaderEffect, unit);
+      final Boolean valueOf4 = (Boolean) placeViewModel.loggedInState.getValue();
+      composer2.V(-2052800565);
+      boolean viewModelChanged = composer2.j(placeViewModel);
+      Object poller = composer2.L();
+      if (viewModelChanged || poller == empty) {
+        poller = new UnreadCountPoller(placeViewModel, null);
+        composer2.f0(poller);
+      }
+      c3.e_2 pollerEffect = (c3.e_2) poller;
+      composer2.s(false);
+      // The poller's key is the loggedInState value read once in this pass.
+      N.d_2.e(composer2, pollerEffect, valueOf4);
+      // Dark colors when the configuration's night mode bits say so.
+      K.z_2 tracker5 = (((Configuration) composer2.m(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32
+          ? darkColors : lightColors;
+      V.a_2 surface = V.f_2.b(89538423, new ScreenContentInvoker(placeViewModel, 1), composer2);
+      K.g0_2.a(tracker5, null, typography, surface, composer2, 3456);
+    }
+    N.v0_2 endRestartGroup = composer2.u();
+    if (endRestartGroup != null) {
+      // The restart lambda captures the original changed, not tracker, so a rerun recomputes the
+      // bits.
+      endRestartGroup.d = new ComposableRenderer(changed, 0, platform, param);
+    }
+  }
+
+  public static final void appSurface(PlaceViewModel viewModel, N.n_2 scope, int changed) {
+    N.r_2 composer = (N.r_2) scope;
+    composer.X(-1016550804);
+    // Same pattern with one parameter: viewModel fills bits 1-2 only when changed leaves them
+    // zero.
+    if ((((changed & 6) == 0 ? (composer.j(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
+      composer.Q();
+    } else {
+      K.d1_2.a(null, ((K.z_2) composer.m(K.C_2.a)).p, 0L, 0, null,
+          V.f_2.b(-1409409691, new SurfaceContent(viewModel, 2), composer), composer, 199680);
+    }
+    N.v0_2 endRestartGroup = composer.u();
+    if (endRestartGroup != null) {
+      endRestartGroup.d = new SurfaceRecomposer(viewModel, changed, 0);
+    }
+  }
+}

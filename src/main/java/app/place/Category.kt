@@ -1,0 +1,6 @@
+package app.place
+
+/**
+ * As a data class, two instances with the same category compare equal.
+ */
+data class Category(val category: String) : Screen

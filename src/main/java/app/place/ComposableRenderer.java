@@ -1,0 +1,95 @@
+package app.place;
+
+import detail.DetailScreens;
+import listing.ListingScreens;
+import profile.ProfileScreens;
+
+/**
+ * Each variant selects a screen that takes only the view model, the composer and the flags.
+ */
+public final class ComposableRenderer implements c3.e_2 {
+    public final int variant;
+    public final PlaceViewModel viewModel;
+    public final int changed;
+
+    public ComposableRenderer(PlaceViewModel viewModel, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object unit;
+        int i = this.variant;
+        PlaceViewModel placeViewModel = this.viewModel;
+        N.n_2 composer = (N.n_2) obj;
+        ((Integer) obj2).intValue();
+        // The flags are computed once for every branch, with bit 0 forced on: changed 4 is passed
+        // to N.d_2.Y as 5.
+        int flags = N.d_2.Y(this.changed | 1);
+        switch (i) {
+            case 0:
+                AppTheme.showHeader(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            case 1:
+                ListingScreens.ListingScreen(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            case 2:
+                PlacesScreens.ListingPanel(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            // Variants 3, 4 and 5 all render the same AccountPanel.
+            case 3:
+                PlacesScreens.AccountPanel(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            case 4:
+                PlacesScreens.AccountPanel(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            case 5:
+                PlacesScreens.AccountPanel(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            case 6:
+                PlacesScreens.MapSection(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            case 7:
+                PlacesScreens.PlacesContent(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            case 8:
+                PlacesScreens.LanguageSwitcher(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            // Variant 9 renders the search bar, with the same arguments as every other branch.
+            case 9:
+                PlacesScreens.SearchBar(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            case 10:
+                DetailScreens.ToolbarContent(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            case 11:
+                PlaceScreens.PlaceDetailsPanel(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            case 12:
+                ProfileScreens.ProfileSection(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+            // The default branch catches 13 and any value outside 0 to 12, so an unknown variant
+            // shows the settings panel.
+            default:
+                ProfileScreens.SettingsPanel(placeViewModel, composer, flags);
+                unit = O2.A_2.a;
+                break;
+        }
+        return unit;
+    }
+}

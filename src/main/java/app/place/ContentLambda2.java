@@ -1,0 +1,137 @@
+package app.place;
+
+import K.U2_2;
+
+import info.ralrano.app.data.Strings;
+
+import ui.Controls;
+
+/**
+ * One content block whose output depends on kind. Kinds 2 and 8 draw Controls.vector(text), and
+ * every other kind draws a looked-up string. Every branch runs the same skip test first.
+ */
+public final class ContentLambda2 implements c3.e_2 {
+  public final int kind;
+  public final String text;
+
+  public ContentLambda2(String text, int kind) {
+    this.kind = kind;
+    this.text = text;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    // center is used only by the two vector branches.
+    Z.l_2 center = Z.l_2.c;
+    O2.A_2 u = O2.A_2.a;
+    String text = this.text;
+    switch(kind) {
+      case 0: {
+        N.n_2 composerScope = (N.n_2) p1;
+        // Q() runs instead of drawing only when the low two bits of p2 equal 2 and B() is true.
+        // For example, p2 = 6 gives 6 & 3 = 2. p2 must be a Number or the cast throws.
+        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
+          ((N.r_2) composerScope).Q();
+        } else {
+          // Only kind 0 passes a G0.L_2 built with 12, so its text is styled apart from the other
+          // string kinds.
+          U2_2.b(Strings.INSTANCE.get(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new G0.L_2(0L, p0.c_2.J(12), null, 0L, 0, 0L, 16777213), composerScope, 0, 1572864, 65534);
+        }
+        return u;
+      }
+      case 1:
+      {
+        N.n_2 composerScope = (N.n_2) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
+          ((N.r_2) composerScope).Q();
+        } else {
+          // A null text falls back to the key "all". The other string kinds pass a null text
+          // straight to Strings.INSTANCE.get.
+          U2_2.b(Strings.INSTANCE.get((text == null) ? "all" : text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
+        }
+        return u;
+      }
+      case 2:
+      {
+        N.n_2 composerScope = (N.n_2) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
+          ((N.r_2) composerScope).Q();
+        } else {
+          // Here text names a vector for Controls.vector, not a string key.
+          K.d0_2.a(Controls.vector(text), null, androidx.compose.foundation.layout.c_2.f(center, 16), 0L, composerScope, 432, 8);
+        }
+        return u;
+      }
+      case 3:
+      {
+        N.n_2 composerScope = (N.n_2) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
+          ((N.r_2) composerScope).Q();
+        } else {
+          U2_2.b(Strings.INSTANCE.get(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
+        }
+        return u;
+      }
+      case 4:
+      {
+        N.n_2 composerScope = (N.n_2) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
+          ((N.r_2) composerScope).Q();
+        } else {
+          U2_2.b(Strings.INSTANCE.get(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
+        }
+        return u;
+      }
+      case 5:
+      {
+        N.n_2 composerScope = (N.n_2) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
+          ((N.r_2) composerScope).Q();
+        } else {
+          U2_2.b(Strings.INSTANCE.get(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
+        }
+        return u;
+      }
+      case 6:
+      {
+        N.n_2 composerScope = (N.n_2) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
+          ((N.r_2) composerScope).Q();
+        } else {
+          U2_2.b(Strings.INSTANCE.get(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
+        }
+        return u;
+      }
+      case 7:
+      {
+        N.n_2 composerScope = (N.n_2) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
+          ((N.r_2) composerScope).Q();
+        } else {
+          // The key is text plus "_1", so "open" looks up "open_1". A null text becomes "null_1"
+          // by string concatenation.
+          U2_2.b(Strings.INSTANCE.get(text + "_1"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
+        }
+        return u;
+      }
+      case 8:
+      {
+        N.n_2 composerScope = (N.n_2) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
+          ((N.r_2) composerScope).Q();
+        } else {
+          K.d0_2.a(Controls.vector(text), null, androidx.compose.foundation.layout.c_2.f(center, 16), 0L, composerScope, 432, 8);
+        }
+        return u;
+      }
+    default:
+      N.n_2 composerScope = (N.n_2) p1;
+      if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
+        ((N.r_2) composerScope).Q();
+      } else {
+        U2_2.b(Strings.INSTANCE.get(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
+      }
+      return u;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.place;
+
+public final class ContinuationState extends U2.c_2 {
+  public N.e0_2 anchor;
+  public N.e0_2 anchor2;
+  public Object result;
+  public int label;
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sets the top bit of label before re-entering loadPlace with this object as its only non-null
+    // argument.
+    label |= 0x80000000;
+    return PlaceScreens.loadPlace(null, null, this, null, null);
+  }
+
+  public ContinuationState(S2.d_2 continuation) {
+    super(continuation);
+  }
+}

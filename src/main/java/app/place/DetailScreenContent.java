@@ -1,0 +1,28 @@
+package app.place;
+
+public final class DetailScreenContent implements c3.e_2 {
+    public final m0.d_2 icon;
+    public final long color;
+    public final c3.a_2 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public DetailScreenContent(m0.d_2 icon, long color, c3.a_2 onClick, int changed, int defaults) {
+        this.icon = icon;
+        this.color = color;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        N.n_2 composer = (N.n_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of changed is set before N.d_2.Y, so 0 becomes 1. The defaults value is passed
+        // through unaltered.
+        int flags = N.d_2.Y(this.changed | 1);
+        PlaceScreens.ColoredIconButton(this.icon, this.color, this.onClick, composer, flags, this.defaults);
+        return O2.A_2.a;
+    }
+}

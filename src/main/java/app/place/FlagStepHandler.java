@@ -1,0 +1,21 @@
+package app.place;
+
+import components.SharedComponents;
+
+public final class FlagStepHandler implements c3.e_2 {
+    public final int changed;
+
+    public FlagStepHandler(final int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final N.n_2 composer = (N.n_2)o;
+        ((Integer)o2).intValue();
+        final int flags = N.d_2.Y(this.changed | 0x1);
+        // Divider takes flags before composer, the reverse of the other calls in these files.
+        SharedComponents.Divider(flags, composer);
+        return O2.A_2.a;
+    }
+}

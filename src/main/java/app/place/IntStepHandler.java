@@ -1,0 +1,25 @@
+package app.place;
+
+import components.SharedComponents;
+
+public final class IntStepHandler implements c3.e_2 {
+    public final int value;
+    public final int changed;
+
+    public IntStepHandler(final int value, final int changed) {
+        this.value = value;
+        this.changed = changed;
+    }
+
+    /**
+     * Draws a Spacer of the stored value. changed gets bit 0 set before it is passed on.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final N.n_2 composer = (N.n_2)o;
+        ((Integer)o2).intValue();
+        final int flags = N.d_2.Y(this.changed | 0x1);
+        SharedComponents.Spacer(this.value, composer, flags);
+        return O2.A_2.a;
+    }
+}

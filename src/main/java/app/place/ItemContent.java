@@ -1,0 +1,51 @@
+package app.place;
+
+import detail.DetailScreens;
+import profile.ProfileScreens;
+
+/**
+ * The variant picks the screen, and each one receives the view model and the same string value.
+ */
+public final class ItemContent implements c3.e_2 {
+    public final int variant;
+    public final PlaceViewModel viewModel;
+    public final String value;
+    public final int changed;
+
+    public ItemContent(PlaceViewModel viewModel, String value, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        PlaceViewModel placeViewModel = this.viewModel;
+        N.n_2 composer = (N.n_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of changed is forced on, so 10 becomes 11.
+        int updateChangedFlags = N.d_2.Y(this.changed | 1);
+        switch (i) {
+            case 0:
+                PlacesScreens.PlacesSection(placeViewModel, this.value, composer, updateChangedFlags);
+                break;
+            case 1:
+                DetailScreens.DetailScreen(placeViewModel, this.value, composer, updateChangedFlags);
+                break;
+            // Variants 2 and 3 both open AddPlaceForm with identical arguments.
+            case 2:
+                PlaceScreens.AddPlaceForm(placeViewModel, this.value, composer, updateChangedFlags);
+                break;
+            case 3:
+                PlaceScreens.AddPlaceForm(placeViewModel, this.value, composer, updateChangedFlags);
+                break;
+            // Variant 4 and any value outside 0 to 3 reach RatingForm.
+            default:
+                ProfileScreens.RatingForm(placeViewModel, this.value, composer, updateChangedFlags);
+                break;
+        }
+        return O2.A_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.place;
+
+import info.ralrano.app.data.LatLng;
+
+public final class LocationLoadContinuation extends U2.c_2
+{
+    public LatLng alfa;
+    public Object first;
+    public int labelBits;
+    public Object omega;
+    public N.e0_2 second;
+    public N.e0_2 third;
+    public N.e0_2 zero;
+    
+    public LocationLoadContinuation(final S2.d_2 continuation) {
+        super(continuation);
+    }
+    
+    /**
+     * Stores the result, sets the sign bit of labelBits, then re-enters loadPlaces passing only
+     * this. Every other argument is null.
+     */
+    @Override
+    public final Object invokeSuspend(final Object first) {
+        this.first = first;
+        this.labelBits |= Integer.MIN_VALUE;
+        return PlaceScreens.loadPlaces(null, null, null, null, null, this);
+    }
+}

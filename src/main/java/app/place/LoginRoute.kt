@@ -1,0 +1,6 @@
+package app.place
+
+/**
+ * Being a data class, two Login keys are equal whenever their then values are equal.
+ */
+data class Login(val then: SearchKey?) : SearchKey

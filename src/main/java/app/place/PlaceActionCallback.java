@@ -1,0 +1,87 @@
+package app.place;
+
+import info.ralrano.app.data.PlaceDetail;
+
+import java.util.Map;
+
+public final class PlaceActionCallback implements c3.a_2 {
+  public final int kind;
+  public final PlaceViewModel viewModel;
+  public final String text;
+  public final n3.z_2 scope;
+  public final PlaceDetail detail;
+  public final N.e0_2 anchor;
+
+  /**
+   * Always kind 0. The PlaceDetail argument, named viewModel2, lands in detail, and the s3.c_2
+   * argument, named detail, lands in scope.
+   */
+  public PlaceActionCallback(N.e0_2 anchor, PlaceViewModel viewModel, PlaceDetail viewModel2, String text, s3.c_2 detail) {
+    this.kind = 0;
+    this.viewModel = viewModel;
+    this.text = text;
+    this.scope = detail;
+    this.detail = viewModel2;
+    this.anchor = anchor;
+  }
+
+  public PlaceActionCallback(PlaceViewModel viewModel, String text, s3.c_2 scope, N.e0_2 anchor, PlaceDetail detail, int kind) {
+    this.kind = kind;
+    this.viewModel = viewModel;
+    this.text = text;
+    this.scope = scope;
+    this.anchor = anchor;
+    this.detail = detail;
+  }
+
+  @Override
+  public final Object a() {
+    O2.A_2 u = O2.A_2.a;
+    PlaceDetail detail = this.detail;
+    N.e0_2 anchor = this.anchor;
+    PlaceViewModel viewModel = this.viewModel;
+    String text = this.text;
+    n3.z_2 scope = this.scope;
+    // Kind 0 toggles a favorite, and kind 1 or any other kind picks images. A signed-out user gets
+    // a LoginEntry for this place instead in every branch.
+    switch(kind) {
+      case 0: {
+        PlaceId entry = new PlaceId(text);
+        // scope must hold an s3.c_2 even though the field type is n3.z_2, or this cast throws.
+        s3.c_2 launchScope = (s3.c_2)scope;
+        if (viewModel.api.getLoggedIn()) {
+          n3.C_2.u(launchScope, null, null, new ToggleFavoriteCoroutine(viewModel, detail, anchor, null), 3);
+        } else {
+          viewModel.appendEntry(new LoginEntry(entry));
+        }
+        return u;
+      }
+      case 1:
+      {
+        s3.c_2 launchScope = (s3.c_2)scope;
+        Map map = PlaceScreens.ratingCriteria;
+        PlaceId entry = new PlaceId(text);
+        if (viewModel.api.getLoggedIn()) {
+          PhotosLoadedHandler handler = new PhotosLoadedHandler(launchScope, anchor, viewModel, detail);
+          // At most 10 images are requested. The handler holds the launch scope, anchor, view
+          // model and detail.
+          viewModel.platform.pickImages(10, handler);
+        } else {
+          viewModel.appendEntry(new LoginEntry(entry));
+        }
+        return u;
+      }
+      default:
+        s3.c_2 launchScope = (s3.c_2)scope;
+        Map map = PlaceScreens.ratingCriteria;
+        PlaceId entry = new PlaceId(text);
+        if (viewModel.api.getLoggedIn()) {
+          PhotosLoadedHandler handler = new PhotosLoadedHandler(launchScope, anchor, viewModel, detail);
+          viewModel.platform.pickImages(10, handler);
+        } else {
+          viewModel.appendEntry(new LoginEntry(entry));
+        }
+        return u;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package app.place;
+
+import info.ralrano.app.data.PlaceDetail;
+
+/**
+ * Marks loading, then hands the detail job to the stored scope.
+ */
+public final class PlaceDetailLoader implements c3.a_2 {
+    public final n3.z_2 scope;
+    public final N.e0_2 loading;
+    public final PlaceViewModel viewModel;
+    public final PlaceDetail detail;
+    public final OpeningHoursFilter filter;
+    public final N.e0_2 firstState;
+    public final N.e0_2 secondState;
+    public final N.e0_2 thirdState;
+    public final N.e0_2 fourthState;
+    public final N.e0_2 fifthState;
+    
+    public PlaceDetailLoader(final N.e0_2 loading, final N.e0_2 firstState, final N.e0_2 secondState, final N.e0_2 thirdState, final N.e0_2 fourthState, final N.e0_2 fifthState, final PlaceViewModel viewModel, final OpeningHoursFilter filter, final PlaceDetail detail, final s3.c_2 scope) {
+        this.scope = scope;
+        this.loading = loading;
+        this.viewModel = viewModel;
+        this.detail = detail;
+        this.filter = filter;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+    }
+    
+    @Override
+    public final Object a() {
+        final Boolean value = Boolean.TRUE;
+        final N.e0_2 loading = this.loading;
+        // loading becomes true on the calling thread before the job is created, so it is already
+        // true when a() returns. The job receives this same state object along with the five other
+        // states.
+        loading.setValue(value);
+        final PlaceDetailJob job = new PlaceDetailJob(this.viewModel, this.detail, this.filter, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, loading, null);
+        n3.C_2.u(this.scope, null, null, job, 3);
+        return O2.A_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.place;
+
+import widgets.Widgets;
+
+/**
+ * Forwards both strings, the modifier and enabled to Widgets.load. Only changed is altered, by
+ * setting bit 0. defaults is passed exactly as the caller gave it.
+ */
+public final class PlaceFetchStep implements c3.e_2 {
+    public final int defaults;
+    public final int changed;
+    public final boolean enabled;
+    public final String first;
+    public final String second;
+    public final Z.o_2 modifier;
+    
+    public PlaceFetchStep(final String first, final String second, final Z.o_2 modifier, final boolean enabled, final int changed, final int defaults) {
+        this.first = first;
+        this.second = second;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final N.n_2 composer = (N.n_2)o;
+        ((Integer)o2).intValue();
+        final int flags = N.d_2.Y(this.changed | 0x1);
+        Widgets.load(this.first, this.second, this.modifier, this.enabled, composer, flags, this.defaults);
+        return O2.A_2.a;
+    }
+}

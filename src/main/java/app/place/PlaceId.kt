@@ -1,0 +1,6 @@
+package app.place
+
+/**
+ * Two keys with the same id are equal and hash alike.
+ */
+data class PlaceS(val id: String) : SearchKey

@@ -1,0 +1,157 @@
+package app.place;
+
+import info.ralrano.app.data.LatLng;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/* Marks a form as submitting and launches the coroutine that sends it; the variant selects the form. */
+public final class PlaceInfoLoader implements c3.a_2 {
+    /**
+     * The variant is fixed by the constructor used: 0 edits a place field, 1 adds a place, 2 posts
+     * a review and 3 runs the OTP step. Both extra and payload hold a different type for each
+     * variant, so the casts in a() only hold for the constructor that set it.
+     */
+    public final int variant;
+    public final Object extra;
+    public final n3.z_2 scope;
+    public final N.e0_2 submitting;
+    public final N.e0_2 firstState;
+    public final N.e0_2 secondState;
+    public final N.e0_2 thirdState;
+    public final PlaceViewModel viewModel;
+    public final Object payload;
+
+    public PlaceInfoLoader(OpeningHoursFilter hoursFilter, s3.c_2 scope, N.e0_2 submitting, N.e0_2 fieldState, N.e0_2 phoneState, N.e0_2 locationState, PlaceViewModel viewModel, SuggestEdit suggestEdit) {
+        this.variant = 0;
+        this.extra = hoursFilter;
+        this.scope = scope;
+        this.submitting = submitting;
+        this.firstState = fieldState;
+        this.secondState = phoneState;
+        this.thirdState = locationState;
+        this.viewModel = viewModel;
+        this.payload = suggestEdit;
+    }
+
+    /**
+     * Variant 3 has no case of its own in a() and is handled by the default branch.
+     */
+    public PlaceInfoLoader(s3.c_2 scope, N.e0_2 submitting, N.e0_2 firstState, PlaceViewModel viewModel, N.e0_2 secondState, N.e0_2 thirdState, N.e0_2 extraState, LoadMarker loadMarker) {
+        this.variant = 3;
+        this.scope = scope;
+        this.submitting = submitting;
+        this.firstState = firstState;
+        this.viewModel = viewModel;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.extra = extraState;
+        this.payload = loadMarker;
+    }
+
+    public PlaceInfoLoader(s3.c_2 scope, N.e0_2 submitting, PlaceViewModel viewModel, N.e0_2 firstState, N.e0_2 secondState, N.e0_2 thirdState, N.e0_2 extraState, N.e0_2 payloadState) {
+        this.variant = 1;
+        this.scope = scope;
+        this.submitting = submitting;
+        this.viewModel = viewModel;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.extra = extraState;
+        this.payload = payloadState;
+    }
+
+    public PlaceInfoLoader(s3.c_2 scope, N.e0_2 submitting, PlaceViewModel viewModel, WriteReview writeReview, X.u_2 scores, N.e0_2 firstState, N.e0_2 secondState, N.e0_2 thirdState) {
+        this.variant = 2;
+        this.scope = scope;
+        this.submitting = submitting;
+        this.viewModel = viewModel;
+        this.extra = writeReview;
+        this.payload = scores;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    @Override
+    public final Object a() {
+        O2.A_2 unit = O2.A_2.a;
+        n3.z_2 scope = this.scope;
+        Object payload = this.payload;
+        Object extra = this.extra;
+        switch (this.variant) {
+            case 0: {
+                Boolean bool = Boolean.TRUE;
+                N.e0_2 submittingState = this.submitting;
+                // Submitting becomes true before the coroutine object is built, and that same
+                // state object is then handed to it.
+                submittingState.setValue(bool);
+                N.e0_2 fieldState = this.firstState;
+                // The field state must hold a non-null String, since its hashCode is taken
+                // directly below.
+                String str = (String) fieldState.getValue();
+                // Value sent for the edited field; anything unknown is sent as true
+                E3.m_2 value = new E3.r_2(bool, false);
+                // A hash match alone is not enough: equals must also confirm the name. A colliding
+                // or unknown name keeps the default value.
+                switch (str.hashCode()) {
+                    case 99469071:
+                        if (str.equals("hours")) {
+                            value = ((OpeningHoursFilter) extra).toSchedule();
+                        }
+                        break;
+                    case 106642798:
+                        if (str.equals("phone")) {
+                            String phone = k3.j_2.r0((String) this.secondState.getValue()).toString();
+                            value = phone == null ? E3.u_2.INSTANCE : new E3.r_2(phone, true);
+                        }
+                        break;
+                    case 1901043637:
+                        if (str.equals("location")) {
+                            // LinkedHashMap keeps insertion order, so lat always precedes lng in
+                            // the map.
+                            Map map = new LinkedHashMap<>();
+                            N.e0_2 locationState = this.thirdState;
+                            // The location state must hold a non-null LatLng. It is read once for
+                            // lat and again for lng.
+                            map.put("lat", new E3.r_2(((LatLng) locationState.getValue()).getLat(), false));
+                            map.put("lng", new E3.r_2(((LatLng) locationState.getValue()).getLng(), false));
+                            value = new E3.x_2(map);
+                        }
+                        break;
+                }
+                // Whatever the field, the submitter receives the same field state that chose the
+                // branch, plus the submitting flag.
+                n3.C_2.u(scope, null, null, new EditSuggestionSubmitter(this.viewModel, (SuggestEdit) payload, value, fieldState, submittingState, null), 3);
+                return unit;
+            }
+            case 1: {
+                Boolean bool = Boolean.TRUE;
+                N.e0_2 submittingState = this.submitting;
+                submittingState.setValue(bool);
+                // For variant 1, extra and payload are both states, passed on after the three
+                // other states.
+                N.e0_2 extraState = (N.e0_2) extra;
+                N.e0_2 payloadState = (N.e0_2) payload;
+                n3.C_2.u(scope, null, null, new AddPlaceCoroutine(this.viewModel, this.firstState, this.secondState, this.thirdState, extraState, payloadState, submittingState, null), 3);
+                return unit;
+            }
+            case 2: {
+                Boolean bool = Boolean.TRUE;
+                N.e0_2 submittingState = this.submitting;
+                submittingState.setValue(bool);
+                // For variant 2, extra must be the WriteReview and payload the X.u_2 given to the
+                // constructor.
+                n3.C_2.u(scope, null, null, new ReviewSubmitter(this.viewModel, (WriteReview) extra, (X.u_2) payload, this.firstState, this.secondState, this.thirdState, submittingState, null), 3);
+                return unit;
+            }
+            default: {
+                Boolean bool = Boolean.TRUE;
+                N.e0_2 submittingState = this.submitting;
+                submittingState.setValue(bool);
+                n3.C_2.u(scope, null, null, new OtpCoroutine(this.firstState, this.viewModel, this.secondState, this.thirdState, (N.e0_2) extra, (LoadMarker) payload, submittingState, null), 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.place;
+
+import components.SharedComponents;
+import info.ralrano.app.data.Place;
+
+/**
+ * Passes the stored place, radius and action straight to RadiusSlider.
+ */
+public final class PlaceUpdater implements c3.e_2 {
+    public final float radius;
+    public final c3.a_2 action;
+    public final Place place;
+    public final int changed;
+
+    public PlaceUpdater(final Place place, final float radius, final c3.a_2 action, final int changed) {
+        this.place = place;
+        this.radius = radius;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final N.n_2 composer = (N.n_2)o;
+        ((Integer)o2).getClass();
+        // Only changed is altered, and only by setting bit 0. A non-Integer second argument throws
+        // at the cast.
+        final int flags = N.d_2.Y(this.changed | 0x1);
+        SharedComponents.RadiusSlider(this.place, this.radius, this.action, composer, flags);
+        return O2.A_2.a;
+    }
+}

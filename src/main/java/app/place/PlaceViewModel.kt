@@ -1,0 +1,47 @@
+package app.place
+
+import androidx.compose.runtime.mutableStateOf
+import info.ralrano.app.data.Api
+import info.ralrano.app.data.LatLng
+import info.ralrano.app.data.Platform
+import info.ralrano.app.data.Strings
+
+class PlaceViewModel(val platform: Platform) {
+val api = Api(platform.apiBase,platform.tokenStore)
+/**
+ * Falls back to "ar" when no language preference is saved.
+ */
+val langState = mutableStateOf(platform.prefs("lang")?:"ar")
+val locationState = mutableStateOf<LatLng?>(null)
+/**
+ * Read once at construction. Logout sets it back to false by hand.
+ */
+val loggedInState = mutableStateOf(this.api.loggedIn)
+val searchState = mutableStateOf<String?>(null)
+val revisionState = mutableStateOf(0)
+val loadCountState = mutableStateOf(0)
+// navigation back stack, starting at the home screen
+val categoriesState = mutableStateOf(listOf<SearchKey>(Home))
+val lang get() = langState.value
+val location get() = locationState.value
+val revision get() = revisionState.value
+val loadCount get() = loadCountState.value
+/**
+ * Updates the state, the shared Strings language and the saved preference together, so all three
+ * stay in step.
+ */
+fun setLang(value:String){this.langState.value = value;Strings.setLang(value);this.platform.setPrefs("lang",value)}
+fun setRevision(value:Int){this.revisionState.value = value}
+// removes the top screen, the root screen always stays
+fun goBack(){if(this.categoriesState.value.size > 1){this.categoriesState.value = this.categoriesState.value.dropLast(1)}}
+/**
+ * Assigns a new list rather than mutating, so the state sees a changed value.
+ */
+fun appendEntry(entry:SearchKey){this.categoriesState.value = this.categoriesState.value + entry}
+/**
+ * When logged out, the action does not run. A LoginRoute holding the pending screen is pushed
+ * instead.
+ */
+fun requireLogin(pending:SearchKey,action:() -> Unit){if(this.api.loggedIn){action()}else{appendEntry(LoginRoute(pending))}}
+fun setSearchQuery(value:String){this.searchState.value = value}
+}

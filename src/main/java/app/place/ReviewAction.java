@@ -1,0 +1,40 @@
+package app.place;
+
+import info.ralrano.app.data.PlaceDetail;
+
+public final class ReviewAction implements c3.a_2 {
+  public final int kind;
+  public final int count;
+  public final Object payload;
+
+  public ReviewAction(int count, int kind, Object payload) {
+    this.kind = kind;
+    this.count = count;
+    this.payload = payload;
+  }
+
+  @Override
+  public final Object a() {
+    Object obj;
+    int i = kind;
+    int i2 = count;
+    switch(i) {
+      case 0:
+        // Kind 0 hands count to the c3.c_2 callback and returns O2.A_2.a.
+        i = i2;
+
+        ((c3.c_2) payload).invoke(Integer.valueOf(i));
+        return O2.A_2.a;
+      default:
+        PlaceDetail value = (PlaceDetail) payload;
+        if (value.getReviewsCount() > 0) {
+          // Share of reviews: a count of 3 with 12 reviews gives 0.25. With no reviews it returns
+          // 0 instead of dividing by zero.
+          obj = Float.valueOf((float) i2 / value.getReviewsCount());
+        } else {
+          obj = Float.valueOf(0.0f);
+        }
+        return obj;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package app.place;
+
+import info.ralrano.app.data.Review;
+
+/**
+ * Forwards all captured arguments unchanged to ReviewItem, except changed, which gets bit 0 set
+ * first.
+ */
+public final class ReviewScreenContent implements c3.e_2 {
+    public final PlaceViewModel viewModel;
+    public final Review review;
+    public final c3.a_2 action;
+    public final c3.e_2 content;
+    public final c3.c_2 callback;
+    public final int changed;
+    public final int defaults;
+
+    public ReviewScreenContent(PlaceViewModel viewModel, Review review, c3.a_2 action, c3.e_2 content, c3.c_2 callback, int changed, int defaults) {
+        this.viewModel = viewModel;
+        this.review = review;
+        this.action = action;
+        this.content = content;
+        this.callback = callback;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        N.n_2 composer = (N.n_2) obj;
+        ((Integer) obj2).intValue();
+        // Only changed is adjusted, for example 2 becomes 3, while defaults is passed as given.
+        int flags = N.d_2.Y(this.changed | 1);
+        PlaceScreens.ReviewItem(this.viewModel, this.review, this.action, this.content, this.callback, composer, flags, this.defaults);
+        return O2.A_2.a;
+    }
+}

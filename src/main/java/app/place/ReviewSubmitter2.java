@@ -1,0 +1,30 @@
+package app.place;
+
+import info.ralrano.app.data.Review;
+
+/**
+ * Builds a ReplySubmitter from the review and both states and hands it to n3.C_2.u with the stored
+ * scope. It never reads or changes the states itself.
+ */
+public final class ReviewSubmitter2 implements c3.a_2 {
+    public final n3.z_2 scope;
+    public final PlaceViewModel viewModel;
+    public final Review review;
+    public final N.e0_2 firstState;
+    public final N.e0_2 secondState;
+
+    public ReviewSubmitter2(s3.c_2 scope, PlaceViewModel viewModel, Review review, N.e0_2 firstState, N.e0_2 secondState) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.review = review;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object a() {
+        ReplySubmitter submitter = new ReplySubmitter(this.viewModel, this.review, this.firstState, this.secondState, null);
+        n3.C_2.u(this.scope, null, null, submitter, 3);
+        return O2.A_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.place
+
+import info.ralrano.app.data.Review
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun ReviewsCoroutine(
+    viewModel: PlaceViewModel,
+    placeId: String,
+    langState: MutableState<String>,
+    reviewsState: MutableState<List<Review>>,
+    scope: CoroutineScope
+) {
+    val api = viewModel.api
+    // On any failure the list is empty, so an error looks like a place without reviews.
+    reviewsState.value = runCatching { api.reviews(placeId, langState.value) }.getOrElse { emptyList() }
+}

@@ -1,0 +1,68 @@
+package app.place;
+
+import components.SharedComponents;
+
+/**
+ * One class serves three rows chosen by kind: 0 is ActionRow, 1 is ValueRow and any other value is
+ * ScreenFrame.
+ */
+public final class StepHandler implements c3.e_2 {
+    public final int kind;
+    public final Object action;
+    public final String text;
+    public final int changed;
+    public final int defaults;
+    public final Object title;
+    
+    /**
+     * action and title are untyped. Their runtime types must match kind, or invoke throws
+     * ClassCastException.
+     */
+    public StepHandler(final String text, final Object action, final Object title, final int changed, final int defaults, final int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.action = action;
+        this.title = title;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            case 0: {
+                final N.n_2 composer = (N.n_2)o;
+                ((Integer)o2).intValue();
+                // Bit 0 is set on changed, while defaults passes through unchanged.
+                final int flags = N.d_2.Y(this.changed | 0x1);
+                final c3.c_2 callback = (c3.c_2)this.action;
+                final Z.o_2 modifier = (Z.o_2)this.title;
+                final int defaults = this.defaults;
+                SharedComponents.ActionRow(this.text, callback, modifier, composer, flags, defaults);
+                return O2.A_2.a;
+            }
+            case 1: {
+                final N.n_2 composer2 = (N.n_2)o;
+                ((Integer)o2).intValue();
+                final int flags2 = N.d_2.Y(this.changed | 0x1);
+                // For kind 1, action holds a String rather than a callback.
+                final String s = (String)this.action;
+                final c3.a_2 function0 = (c3.a_2)this.title;
+                final int defaults2 = this.defaults;
+                SharedComponents.ValueRow(this.text, s, function0, composer2, flags2, defaults2);
+                return O2.A_2.a;
+            }
+            default: {
+                final N.n_2 composer3 = (N.n_2)o;
+                ((Integer)o2).intValue();
+                final int flags3 = N.d_2.Y(this.changed | 0x1);
+                // For any other kind, action must hold the PlaceViewModel.
+                final PlaceViewModel presenter = (PlaceViewModel)this.action;
+                final c3.f_2 composableItem = (c3.f_2)this.title;
+                final int defaults3 = this.defaults;
+                SharedComponents.ScreenFrame(this.text, presenter, composableItem, composer3, flags3, defaults3);
+                return O2.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.place;
+
+import components.SharedComponents;
+import info.ralrano.app.data.Filters;
+
+/**
+ * Draws one of three composables, chosen by kind: 0 is TextChip, 1 is FilterDialog and 2 is
+ * PlaceChip.
+ */
+public final class TaskInvoker implements c3.e_2 {
+    public final int kind;
+    public final Object subject;
+    public final int changed;
+    public final c3.a_2 action;
+    public final Object target;
+
+    /**
+     * For kind 1, subject holds the Filters and target holds the callback.
+     */
+    public TaskInvoker(final Filters filters, final c3.a_2 action, final c3.c_2 callback, final int changed) {
+        this.kind = 1;
+        this.subject = filters;
+        this.action = action;
+        this.target = callback;
+        this.changed = changed;
+    }
+
+    /**
+     * For kind 2, subject holds the text and target holds the row scope, so the fields are swapped
+     * compared with kind 1.
+     */
+    public TaskInvoker(final m0.d_2 rowScope, final String text, final c3.a_2 action, final int changed) {
+        this.kind = 2;
+        this.target = rowScope;
+        this.subject = text;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    public TaskInvoker(final String text, final Z.o_2 modifier, final c3.a_2 action, final int changed) {
+        this.kind = 0;
+        this.subject = text;
+        this.target = modifier;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    /**
+     * The casts below must match what this kind's constructor stored, or they throw
+     * ClassCastException. The Integer argument is only unboxed and then ignored, so a null value
+     * throws.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            // Only kind 1 reaches this default branch.
+            default: {
+                final N.n_2 composer = (N.n_2)o;
+                ((Integer)o2).intValue();
+                // Bit 0 is always set on changed before it goes to N.d_2.Y.
+                final int flags = N.d_2.Y(this.changed | 0x1);
+                PlaceScreens.FilterDialog((Filters)this.subject, this.action, (c3.c_2)this.target, composer, flags);
+                return O2.A_2.a;
+            }
+            case 2: {
+                final N.n_2 composer2 = (N.n_2)o;
+                ((Integer)o2).getClass();
+                final int flags2 = N.d_2.Y(this.changed | 0x1);
+                final String text = (String)this.subject;
+                final c3.a_2 action = this.action;
+                Chips.PlaceChip((m0.d_2)this.target, text, action, composer2, flags2);
+                return O2.A_2.a;
+            }
+            case 0: {
+                final N.n_2 composer3 = (N.n_2)o;
+                ((Integer)o2).intValue();
+                final int flags3 = N.d_2.Y(this.changed | 0x1);
+                SharedComponents.TextChip((String)this.subject, (Z.o_2)this.target, this.action, composer3, flags3);
+                return O2.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.place;
+
+import java.util.Map;
+
+public final class ValueSetter implements c3.a_2 {
+    public final int kind;
+    public final String value;
+    public final N.e0_2 state;
+    
+    public ValueSetter(final String value, final N.e0_2 state, final int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
+    }
+    
+    /**
+     * Every kind stores value into state. The only difference is that the default branch first
+     * reads Chips.ratingCriteria.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            default: {
+                // Reading this static field initializes Chips if it has not been initialized yet.
+                final Map ratingCriteria = Chips.ratingCriteria;
+                this.state.setValue(this.value);
+                return O2.A_2.a;
+            }
+            case 1: {
+                this.state.setValue(this.value);
+                return O2.A_2.a;
+            }
+            case 2: {
+                this.state.setValue(this.value);
+                return O2.A_2.a;
+            }
+            case 0: {
+                this.state.setValue(this.value);
+                return O2.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.place
+
+/**
+ * Equality covers place id, category and place name together.
+ */
+data class Write(
+    val placeId: String,
+    val category: String,
+    val placeName: String,
+) : SearchKey
