@@ -12,3 +12,7 @@ class PhotoLoader(val onResult: (List<ByteArray>) -> Unit, val uris: List<Uri>, 
         onResult(result)
     }
 }
+
+/** Turns the picked [uris] into JPEG bytes off the main thread, then hands them to [onResult]. */
+suspend fun handlePickedUris(onResult: (List<ByteArray>) -> Unit, uris: List<Uri>, activity: MainActivity) =
+    PhotoLoader(onResult, uris, activity).run()

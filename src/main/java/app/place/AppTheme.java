@@ -110,14 +110,14 @@ public abstract class AppTheme {
       // Dark colors when the configuration's night mode bits say so.
       K.z_2 tracker5 = (((Configuration) composer2.m(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32
           ? darkColors : lightColors;
-      V.a_2 surface = V.f_2.b(89538423, new ScreenContentInvoker(placeViewModel, 1), composer2);
+      V.a_2 surface = V.f_2.b(89538423, new ComposableRenderer(placeViewModel, 1, 0), composer2);
       K.g0_2.a(tracker5, null, typography, surface, composer2, 3456);
     }
     N.v0_2 endRestartGroup = composer2.u();
     if (endRestartGroup != null) {
       // The restart lambda captures the original changed, not tracker, so a rerun recomputes the
       // bits.
-      endRestartGroup.d = new ComposableRenderer(changed, 0, platform, param);
+      endRestartGroup.d = new ScreenContentInvoker(changed, 0, platform, param);
     }
   }
 
@@ -134,7 +134,7 @@ public abstract class AppTheme {
     }
     N.v0_2 endRestartGroup = composer.u();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new SurfaceRecomposer(viewModel, changed, 0);
+      endRestartGroup.d = new ComposableRenderer(viewModel, changed, 0);
     }
   }
 }

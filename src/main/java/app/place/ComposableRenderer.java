@@ -30,7 +30,7 @@ public final class ComposableRenderer implements c3.e_2 {
         int flags = N.d_2.Y(this.changed | 1);
         switch (i) {
             case 0:
-                AppTheme.showHeader(placeViewModel, composer, flags);
+                AppTheme.appSurface(placeViewModel, composer, flags);
                 unit = O2.A_2.a;
                 break;
             case 1:

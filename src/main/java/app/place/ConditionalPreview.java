@@ -18,7 +18,7 @@ public final class ConditionalPreview implements c3.e_2 {
         // called with flags 0.
         if ((((Number) obj2).intValue() & 3) != 2 || !((N.r_2) composer).B()) {
             if (this.visible) {
-                AppTheme.showHeader(placeViewModel, composer, 0);
+                AppTheme.appSurface(placeViewModel, composer, 0);
             }
         } else {
             ((N.r_2) composer).Q();

@@ -3,4 +3,4 @@ package app.place
 /**
  * Being a data class, two Login keys are equal whenever their then values are equal.
  */
-data class Login(val then: SearchKey?) : SearchKey
+data class LoginRoute(val then: SearchKey?) : SearchKey

@@ -52,7 +52,7 @@ public final class PlaceActionCallback implements c3.a_2 {
         if (viewModel.api.getLoggedIn()) {
           n3.C_2.u(launchScope, null, null, new ToggleFavoriteCoroutine(viewModel, detail, anchor, null), 3);
         } else {
-          viewModel.appendEntry(new LoginEntry(entry));
+          viewModel.appendEntry(new LoginRoute(entry));
         }
         return u;
       }
@@ -67,7 +67,7 @@ public final class PlaceActionCallback implements c3.a_2 {
           // model and detail.
           viewModel.platform.pickImages(10, handler);
         } else {
-          viewModel.appendEntry(new LoginEntry(entry));
+          viewModel.appendEntry(new LoginRoute(entry));
         }
         return u;
       }
@@ -79,7 +79,7 @@ public final class PlaceActionCallback implements c3.a_2 {
           PhotosLoadedHandler handler = new PhotosLoadedHandler(launchScope, anchor, viewModel, detail);
           viewModel.platform.pickImages(10, handler);
         } else {
-          viewModel.appendEntry(new LoginEntry(entry));
+          viewModel.appendEntry(new LoginRoute(entry));
         }
         return u;
     }

@@ -3,4 +3,4 @@ package app.place
 /**
  * Two keys with the same id are equal and hash alike.
  */
-data class PlaceS(val id: String) : SearchKey
+data class PlaceId(val id: String) : SearchKey

@@ -1,3 +1,6 @@
+@file:JvmName("PlaceScreens")
+@file:JvmMultifileClass
+
 package app.place
 
 import androidx.compose.foundation.clickable

@@ -44,4 +44,25 @@ fun appendEntry(entry:SearchKey){this.categoriesState.value = this.categoriesSta
  */
 fun requireLogin(pending:SearchKey,action:() -> Unit){if(this.api.loggedIn){action()}else{appendEntry(LoginRoute(pending))}}
 fun setSearchQuery(value:String){this.searchState.value = value}
+/**
+ * The message the snackbar shows; null or empty shows none.
+ */
+val messageState = mutableStateOf<String?>(null)
+fun setMessage(value:String?){this.messageState.value = value}
+/**
+ * The backend client, under the name some screens use.
+ */
+val service get() = this.api
 }
+
+// The same view model under the other names the screens use.
+typealias MainViewModel = PlaceViewModel
+typealias PlacesModel = PlaceViewModel
+typealias SearchViewModel = PlaceViewModel
+
+// Kotlin callers read these properties through their getter names, as Java does.
+fun PlaceViewModel.getLang() = lang
+fun PlaceViewModel.getLocation() = location
+fun PlaceViewModel.getRevision() = revision
+fun PlaceViewModel.getLoadCount() = loadCount
+fun Strings.setLang(value:String){this.lang = value}

@@ -13,6 +13,23 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import app.overlay.RootOverlay
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Map
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import info.ralrano.app.data.Strings
 
 @Composable
 private fun ScreenContent(viewModel: PlaceViewModel) {
@@ -60,4 +77,43 @@ private fun ThemedContent(viewModel: PlaceViewModel) {
     MaterialTheme(colorScheme = AppColorScheme) {
         LocalizedContent(viewModel)
     }
+}
+
+/** The light colours, for content themed outside [AppTheme.applyTheme]. */
+private val AppColorScheme: ColorScheme get() = AppTheme.lightColors
+
+/** The tab bar: each tab starts its own stack. */
+@Composable
+private fun AppBottomBar(viewModel: PlaceViewModel) {
+    val top = viewModel.categoriesState.value.lastOrNull()
+    NavigationBar {
+        listOf(FirstTab to "home", SecondTab to "search", ThirdTab to "map", FourthTab to "profile").forEach { (tab, key) ->
+            NavigationBarItem(
+                selected = top == tab,
+                onClick = { viewModel.categoriesState.value = listOf(tab) },
+                icon = {
+                    Icon(when (key) { "home" -> Icons.Filled.Home; "search" -> Icons.Filled.Search; "map" -> Icons.Filled.Map; else -> Icons.Filled.AccountCircle }, contentDescription = null)
+                },
+                label = { Text(Strings.get(key)) },
+            )
+        }
+    }
+}
+
+/** The screen of the top route; back pops it. A suggested edit shows over the route below it (RootOverlay). */
+@Composable
+private fun NavigationContent(viewModel: PlaceViewModel, padding: PaddingValues) {
+    val stack = viewModel.categoriesState.value
+    BackHandler(enabled = stack.size > 1) { viewModel.goBack() }
+    Box(Modifier.padding(padding)) {
+        LoadMarkerContent(viewModel, stack.last { it !is SuggestEdit })
+    }
+}
+
+/** Content of the app's surface: the screens, laid out in the user's language direction. */
+class SurfaceContent(private val viewModel: PlaceViewModel, private val changed: Int) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { LocalizedContent(viewModel) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 }

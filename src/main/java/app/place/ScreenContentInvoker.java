@@ -35,7 +35,7 @@ public final class ScreenContentInvoker implements c3.e_2 {
                 // The lowest bit of changed is forced on before N.d_2.Y, so changed 6 is passed as
                 // 7.
                 int flags = N.d_2.Y(this.changed | 1);
-                AppTheme.SetupListeners((Platform) this.subject, (String) this.extra, composer, flags);
+                AppTheme.applyTheme((Platform) this.subject, (String) this.extra, composer, flags);
                 return O2.A_2.a;
             }
             case 1: {

@@ -3,4 +3,4 @@ package app.place
 /**
  * Equality rests on id alone, its only field.
  */
-data class UserS(val id: String) : SearchKey
+data class UserSelection(val id: String) : SearchKey

@@ -1,0 +1,12 @@
+package app.place
+
+import androidx.compose.runtime.Composer
+import info.ralrano.app.data.Platform
+
+/** The app's root composable, as the start calls it. */
+object PlaceUi {
+    /** Theme, view model and screens for [platform]; [deepLink] is the id of a place to open first, or null. */
+    @JvmStatic
+    fun AppTheme(platform: Platform, deepLink: String?, composer: Composer, changed: Int) =
+        app.place.AppTheme.applyTheme(platform, deepLink, composer, changed)
+}
