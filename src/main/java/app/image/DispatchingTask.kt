@@ -16,7 +16,7 @@ import java.util.Locale
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** Runs one of several small tasks, chosen by [kind], on [receiver] and [argument]. */
-class DispatchingTask(val receiver: Any, val kind: Int, val argument: Any) : c3.a_2 {
+class DispatchingTask(val receiver: Any, val kind: Int, val argument: Any) : c3.a_2<Any?> {
     /**
      * Builds kind 2 with "kotlin.Unit" as the receiver.
      */
@@ -70,7 +70,7 @@ class DispatchingTask(val receiver: Any, val kind: Int, val argument: Any) : c3.
                 val result = e3.a_2.Y(this@DispatchingTask.argument as SearchKey)
                 categoriesState.value = result
             }
-            5 -> (receiver as c3.c_2).invoke(argument as String)
+            5 -> (receiver as (String) -> Any?).invoke(argument as String)
             6 -> with(receiver as OpeningHoursFilter) {
                 val str = this@DispatchingTask.argument as String
                 // Toggles the day: removes it when selected, adds it otherwise.
@@ -85,7 +85,7 @@ class DispatchingTask(val receiver: Any, val kind: Int, val argument: Any) : c3.
             }
             8 -> {
                 val defaultLocation: LatLng = PlaceDefaults.defaultLocation
-                (receiver as c3.c_2).invoke((argument as N.e0_2<*>).value as Filters)
+                (receiver as (Filters) -> Any?).invoke((argument as N.e0_2).value as Filters)
             }
             9 -> with(receiver as PlaceViewModel) {
                 platform.requestLocationPermission(
@@ -96,7 +96,7 @@ class DispatchingTask(val receiver: Any, val kind: Int, val argument: Any) : c3.
                 appendEntry(UserSelection((this@DispatchingTask.argument as Me).id))
             }
             11 -> with(receiver as PlaceViewModel) {
-                platform.pickImages(5, StateUpdater(this@DispatchingTask.argument as N.e0_2<*>, 18))
+                platform.pickImages(5, StateUpdater(this@DispatchingTask.argument as N.e0_2, 18))
             }
             12 -> return io.ktor.client.engine.okhttp.a(receiver as S2.i_2, argument as y2.e_2)
             else -> with(receiver as List<*>) {

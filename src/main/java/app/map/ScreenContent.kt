@@ -1,14 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.map
 
 import B.Z_2
+import Z.i
 import K.C1_2
 import K.C_2
 import K.U2_2
 import K.Z2
 import K.b3
 import K.d0_2
+import N.*
 import N.r_2
 import O2.A_2
+import O2.a
+import O2.h
+import O2.i
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.ViewModelAction
 import app.place.KeyedAction
@@ -84,7 +90,7 @@ class ScreenContent(
 				}
 				// Unlike kind 0, this wraps the MainActivity in a new AndroidPlatform on every
 				// call that is not skipped.
-				PlaceUi.AppTheme(AndroidPlatform(firstArg as MainActivity), secondArg as String, composer, 0)
+				PlaceUi.AppTheme(AndroidPlatform(firstArg as MainActivity), secondArg as String?, composer, 0)
 				return unit
 			}
 			2 -> {

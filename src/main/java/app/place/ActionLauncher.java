@@ -1,5 +1,8 @@
 package app.place;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import info.ralrano.app.data.PlaceDetail;
 import info.ralrano.app.data.Review;
 
@@ -27,7 +30,7 @@ public final class ActionLauncher implements c3.a_2 {
     /**
      * Fixes variant 0, and the scope is stored in subject.
      */
-    public ActionLauncher(s3.c_2 scope, PlaceViewModel viewModel, N.e0_2 state) {
+    public ActionLauncher(CoroutineScope scope, PlaceViewModel viewModel, MutableState state) {
         this.variant = 0;
         this.subject = scope;
         this.viewModel = viewModel;
@@ -39,14 +42,14 @@ public final class ActionLauncher implements c3.a_2 {
         switch (this.variant) {
             case 0: {
                 PlaceViewModel placeViewModel = this.viewModel;
-                N.e0_2 state = (N.e0_2) this.extra;
+                MutableState state = (MutableState) this.extra;
                 SetNameContinuation continuation = new SetNameContinuation(placeViewModel, state, null);
-                n3.C_2.u((n3.z_2) this.subject, null, null, continuation, 3);
+                n3.C_2.u((CoroutineScope) this.subject, null, null, continuation, 3);
                 return O2.A_2.a;
             }
             case 1: {
                 HomeRoute homeRoute = HomeRoute.INSTANCE;
-                s3.c_2 scope = (s3.c_2) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 PlaceViewModel placeViewModel = this.viewModel;
                 if (placeViewModel.service.getLoggedIn()) {
                     Review review = (Review) this.extra;

@@ -1,5 +1,7 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
 import K.U2_2;
 
 /**
@@ -19,20 +21,20 @@ public final class AmountLabel implements c3.e_2 {
   public final Object invoke(Object p1, Object p2) {
     switch(kind) {
       case 0: {
-        N.n_2 composerScope = (N.n_2) p1;
+        Composer composerScope = (Composer) p1;
         // p2 must be a Number. Drawing is skipped only when its low two bits are 2 and B() is
         // true.
-        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-          ((N.r_2)composerScope).Q();
+        if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+          composerScope.skipToGroupEnd();
         } else {
           U2_2.b(k3.q_2.J(amount, "$"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
         }
         return O2.A_2.a;
       }
     default:
-      N.n_2 composerScope = (N.n_2) p1;
-      if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-        ((N.r_2) composerScope).Q();
+      Composer composerScope = (Composer) p1;
+      if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+        composerScope.skipToGroupEnd();
       } else {
         U2_2.b(k3.q_2.J(amount, "$"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
       }

@@ -4,10 +4,16 @@ import K.Z2;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import info.ralrano.app.data.Platform;
 import info.ralrano.app.data.Strings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the light and dark color sets and typography built once in the static initializer, plus
@@ -47,94 +53,94 @@ public abstract class AppTheme {
         M.B_2.o, bodyStyle, M.B_2.b, M.B_2.c, M.B_2.j, M.B_2.k, M.B_2.l);
   }
 
-  public static final void applyTheme(Platform platform, final String param, N.n_2 scope, final int changed) {
-    N.r_2 composer2 = (N.r_2) scope;
-    composer2.X(-934734685);
+  public static final void applyTheme(Platform platform, final String param, Composer scope, final int changed) {
+    Composer composer2 = scope;
+    composer2.startRestartGroup(-934734685);
     int tracker;
     // Bits 1-2 of tracker record platform as 4 or 2, and bits 4-5 record param as 32 or 16. They
     // are filled only when changed leaves them zero. Bit 8 of changed chooses j over h for
     // platform.
     if ((changed & 6) == 0) {
-      tracker = (((changed & 8) == 0 ? composer2.h(platform) : composer2.j(platform)) ? 4 : 2) | changed;
+      tracker = (((changed & 8) == 0 ? composer2.changed(platform) : composer2.changedInstance(platform)) ? 4 : 2) | changed;
     } else {
       tracker = changed;
     }
     if ((changed & 48) == 0) {
-      tracker |= composer2.h(param) ? 32 : 16;
+      tracker |= composer2.changed(param) ? 32 : 16;
     }
     // 19 masks bit 0 plus the low bit of each parameter pair. 18 means both were recorded as 2 and
     // 16, as in tracker = 2 | 16.
-    if ((tracker & 19) == 18 && composer2.B()) {
-      composer2.Q();
+    if ((tracker & 19) == 18 && composer2.getSkipping()) {
+      composer2.skipToGroupEnd();
     } else {
-      composer2.V(-2052811131);
-      Object remembered = composer2.L();
-      N.Y_2 empty = N.m_2.a;
+      composer2.startReplaceGroup(-2052811131);
+      Object remembered = composer2.rememberedValue();
+      Object empty = N.m_2.a;
       // The view model is created only when the slot holds N.m_2.a, so later passes keep the same
       // PlaceViewModel and its state.
       if (remembered == empty) {
         remembered = new PlaceViewModel(platform);
-        composer2.f0(remembered);
+        composer2.updateRememberedValue(remembered);
       }
       PlaceViewModel placeViewModel = (PlaceViewModel) remembered;
-      composer2.s(false);
+      composer2.endReplaceGroup();
       // Language is set before the content below is built, so every Strings lookup in this pass
       // uses the view model's language.
       Strings.INSTANCE.setLang(placeViewModel.getLang());
-      O2.A_2 unit = O2.A_2.a;
-      composer2.V(-2052808175);
-      boolean paramChanged = (tracker & 112) == 32 | composer2.j(placeViewModel);
+      Unit unit = O2.A_2.a;
+      composer2.startReplaceGroup(-2052808175);
+      boolean paramChanged = (tracker & 112) == 32 | composer2.changedInstance(placeViewModel);
       // A new LocationLoader replaces the stored one when param or platform is flagged as changed
       // or the view model differs. Otherwise the stored instance is passed again.
-      boolean invalid = ((tracker & 14) == 4 || (tracker & 8) != 0 && composer2.j(platform)) | paramChanged;
-      Object loader = composer2.L();
+      boolean invalid = ((tracker & 14) == 4 || (tracker & 8) != 0 && composer2.changedInstance(platform)) | paramChanged;
+      Object loader = composer2.rememberedValue();
       if (invalid || loader == empty) {
         loader = new LocationLoader(param, platform, placeViewModel, null);
-        composer2.f0(loader);
+        composer2.updateRememberedValue(loader);
       }
-      c3.e_2 loaderEffect = (c3.e_2) loader;
-      composer2.s(false);
+      Function2 loaderEffect = (Function2) loader;
+      composer2.endReplaceGroup();
       N.d_2.e(composer2, loaderEffect, unit);
       final Boolean valueOf4 = (Boolean) placeViewModel.loggedInState.getValue();
-      composer2.V(-2052800565);
-      boolean viewModelChanged = composer2.j(placeViewModel);
-      Object poller = composer2.L();
+      composer2.startReplaceGroup(-2052800565);
+      boolean viewModelChanged = composer2.changedInstance(placeViewModel);
+      Object poller = composer2.rememberedValue();
       if (viewModelChanged || poller == empty) {
         poller = new UnreadCountPoller(placeViewModel, null);
-        composer2.f0(poller);
+        composer2.updateRememberedValue(poller);
       }
-      c3.e_2 pollerEffect = (c3.e_2) poller;
-      composer2.s(false);
+      Function2 pollerEffect = (Function2) poller;
+      composer2.endReplaceGroup();
       // The poller's key is the loggedInState value read once in this pass.
       N.d_2.e(composer2, pollerEffect, valueOf4);
       // Dark colors when the configuration's night mode bits say so.
-      K.z_2 tracker5 = (((Configuration) composer2.m(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32
+      K.z_2 tracker5 = (((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32
           ? darkColors : lightColors;
       V.a_2 surface = V.f_2.b(89538423, new ComposableRenderer(placeViewModel, 1, 0), composer2);
       K.g0_2.a(tracker5, null, typography, surface, composer2, 3456);
     }
-    N.v0_2 endRestartGroup = composer2.u();
+    ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart lambda captures the original changed, not tracker, so a rerun recomputes the
       // bits.
-      endRestartGroup.d = new ScreenContentInvoker(changed, 0, platform, param);
+      endRestartGroup.updateScope(new ScreenContentInvoker(changed, 0, platform, param));
     }
   }
 
-  public static final void appSurface(PlaceViewModel viewModel, N.n_2 scope, int changed) {
-    N.r_2 composer = (N.r_2) scope;
-    composer.X(-1016550804);
+  public static final void appSurface(PlaceViewModel viewModel, Composer scope, int changed) {
+    Composer composer = scope;
+    composer.startRestartGroup(-1016550804);
     // Same pattern with one parameter: viewModel fills bits 1-2 only when changed leaves them
     // zero.
-    if ((((changed & 6) == 0 ? (composer.j(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
-      composer.Q();
+    if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      K.d1_2.a(null, ((K.z_2) composer.m(K.C_2.a)).p, 0L, 0, null,
+      K.d1_2.a(null, ((K.z_2) composer.consume(K.C_2.a)).p, 0L, 0, null,
           V.f_2.b(-1409409691, new SurfaceContent(viewModel, 2), composer), composer, 199680);
     }
-    N.v0_2 endRestartGroup = composer.u();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new ComposableRenderer(viewModel, changed, 0);
+      endRestartGroup.updateScope(new ComposableRenderer(viewModel, changed, 0));
     }
   }
 }

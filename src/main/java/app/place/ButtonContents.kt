@@ -17,6 +17,8 @@ import lists.LazyItemContentScope
 import paths.PathSketch
 import runtime.UiComposer
 import runtime.UiComposerImpl
+import runtime.isSkipping
+import runtime.readLocal
 import symbols.SymbolIcons
 import ui.BaseModifier
 import vector.PathClose

@@ -1,5 +1,7 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
 import detail.DetailScreens;
 import listing.ListingScreens;
 import profile.ProfileScreens;
@@ -23,7 +25,7 @@ public final class ComposableRenderer implements c3.e_2 {
         Object unit;
         int i = this.variant;
         PlaceViewModel placeViewModel = this.viewModel;
-        N.n_2 composer = (N.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags are computed once for every branch, with bit 0 forced on: changed 4 is passed
         // to N.d_2.Y as 5.

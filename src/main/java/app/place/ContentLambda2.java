@@ -1,5 +1,8 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import K.U2_2;
 
 import info.ralrano.app.data.Strings;
@@ -23,15 +26,15 @@ public final class ContentLambda2 implements c3.e_2 {
   public final Object invoke(Object p1, Object p2) {
     // center is used only by the two vector branches.
     Z.l_2 center = Z.l_2.c;
-    O2.A_2 u = O2.A_2.a;
+    Unit u = O2.A_2.a;
     String text = this.text;
     switch(kind) {
       case 0: {
-        N.n_2 composerScope = (N.n_2) p1;
+        Composer composerScope = (Composer) p1;
         // Q() runs instead of drawing only when the low two bits of p2 equal 2 and B() is true.
         // For example, p2 = 6 gives 6 & 3 = 2. p2 must be a Number or the cast throws.
-        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-          ((N.r_2) composerScope).Q();
+        if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+          composerScope.skipToGroupEnd();
         } else {
           // Only kind 0 passes a G0.L_2 built with 12, so its text is styled apart from the other
           // string kinds.
@@ -41,9 +44,9 @@ public final class ContentLambda2 implements c3.e_2 {
       }
       case 1:
       {
-        N.n_2 composerScope = (N.n_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-          ((N.r_2) composerScope).Q();
+        Composer composerScope = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+          composerScope.skipToGroupEnd();
         } else {
           // A null text falls back to the key "all". The other string kinds pass a null text
           // straight to Strings.INSTANCE.get.
@@ -53,9 +56,9 @@ public final class ContentLambda2 implements c3.e_2 {
       }
       case 2:
       {
-        N.n_2 composerScope = (N.n_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-          ((N.r_2) composerScope).Q();
+        Composer composerScope = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+          composerScope.skipToGroupEnd();
         } else {
           // Here text names a vector for Controls.vector, not a string key.
           K.d0_2.a(Controls.vector(text), null, androidx.compose.foundation.layout.c_2.f(center, 16), 0L, composerScope, 432, 8);
@@ -64,9 +67,9 @@ public final class ContentLambda2 implements c3.e_2 {
       }
       case 3:
       {
-        N.n_2 composerScope = (N.n_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-          ((N.r_2) composerScope).Q();
+        Composer composerScope = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+          composerScope.skipToGroupEnd();
         } else {
           U2_2.b(Strings.INSTANCE.get(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
         }
@@ -74,9 +77,9 @@ public final class ContentLambda2 implements c3.e_2 {
       }
       case 4:
       {
-        N.n_2 composerScope = (N.n_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-          ((N.r_2) composerScope).Q();
+        Composer composerScope = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+          composerScope.skipToGroupEnd();
         } else {
           U2_2.b(Strings.INSTANCE.get(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
         }
@@ -84,9 +87,9 @@ public final class ContentLambda2 implements c3.e_2 {
       }
       case 5:
       {
-        N.n_2 composerScope = (N.n_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-          ((N.r_2) composerScope).Q();
+        Composer composerScope = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+          composerScope.skipToGroupEnd();
         } else {
           U2_2.b(Strings.INSTANCE.get(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
         }
@@ -94,9 +97,9 @@ public final class ContentLambda2 implements c3.e_2 {
       }
       case 6:
       {
-        N.n_2 composerScope = (N.n_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-          ((N.r_2) composerScope).Q();
+        Composer composerScope = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+          composerScope.skipToGroupEnd();
         } else {
           U2_2.b(Strings.INSTANCE.get(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
         }
@@ -104,9 +107,9 @@ public final class ContentLambda2 implements c3.e_2 {
       }
       case 7:
       {
-        N.n_2 composerScope = (N.n_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-          ((N.r_2) composerScope).Q();
+        Composer composerScope = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+          composerScope.skipToGroupEnd();
         } else {
           // The key is text plus "_1", so "open" looks up "open_1". A null text becomes "null_1"
           // by string concatenation.
@@ -116,18 +119,18 @@ public final class ContentLambda2 implements c3.e_2 {
       }
       case 8:
       {
-        N.n_2 composerScope = (N.n_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-          ((N.r_2) composerScope).Q();
+        Composer composerScope = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+          composerScope.skipToGroupEnd();
         } else {
           K.d0_2.a(Controls.vector(text), null, androidx.compose.foundation.layout.c_2.f(center, 16), 0L, composerScope, 432, 8);
         }
         return u;
       }
     default:
-      N.n_2 composerScope = (N.n_2) p1;
-      if ((((Number) p2).intValue() & 3) == 2 && ((N.r_2) composerScope).B()) {
-        ((N.r_2) composerScope).Q();
+      Composer composerScope = (Composer) p1;
+      if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+        composerScope.skipToGroupEnd();
       } else {
         U2_2.b(Strings.INSTANCE.get(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
       }

@@ -1,8 +1,10 @@
 package app.place;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ContinuationState extends U2.c_2 {
-  public N.e0_2 anchor;
-  public N.e0_2 anchor2;
+  public MutableState anchor;
+  public MutableState anchor2;
   public Object result;
   public int label;
 

@@ -1,5 +1,8 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 import info.ralrano.app.data.PlaceDetail;
 
 import ui.Controls;
@@ -22,12 +25,12 @@ public final class DelegatingContent implements c3.e_2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     int i = kind;
-    N.n_2 composerScope = (N.n_2) p1;
+    Composer composerScope = (Composer) p1;
     switch(i) {
       case 0:
         // Bit 0 is forced on in the stored flags before N.d_2.Y. p2 is never read.
         i = N.d_2.Y(changedFlags | 1);
-        Controls.actionRow((c3.a_2) payload, composerScope, i);
+        Controls.actionRow((Function0) payload, composerScope, i);
         return O2.A_2.a;
       case 1:
         i = N.d_2.Y(changedFlags | 1);

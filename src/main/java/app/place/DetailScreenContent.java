@@ -1,13 +1,16 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class DetailScreenContent implements c3.e_2 {
-    public final m0.d_2 icon;
+    public final ImageVector icon;
     public final long color;
     public final c3.a_2 onClick;
     public final int changed;
     public final int defaults;
 
-    public DetailScreenContent(m0.d_2 icon, long color, c3.a_2 onClick, int changed, int defaults) {
+    public DetailScreenContent(ImageVector icon, long color, c3.a_2 onClick, int changed, int defaults) {
         this.icon = icon;
         this.color = color;
         this.onClick = onClick;
@@ -17,7 +20,7 @@ public final class DetailScreenContent implements c3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.n_2 composer = (N.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is set before N.d_2.Y, so 0 becomes 1. The defaults value is passed
         // through unaltered.

@@ -1,3 +1,6 @@
+@file:JvmName("EditScreens")
+@file:JvmMultifileClass
+
 package app.place
 
 import androidx.compose.foundation.layout.Arrangement
@@ -36,6 +39,7 @@ import app.ui.PrimaryButton
 import app.ui.SheetHeader
 import info.ralrano.app.data.LatLng
 import info.ralrano.app.data.Strings
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -63,11 +67,11 @@ val TIME_PATTERN = Regex("^([01]\\d|2[0-3]):[0-5]\\d$")
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             // isError only flags the field and never blocks typing. A single-digit hour like
             // "9:30" fails the pattern; "09:30" passes.
-            OutlinedTextField(h.openTime.value, { h.openTime.value = it }, modifier = Modifier.weight(1f),
-                label={Text(Strings.get("from"))}, placeholder = {}, isError=!TIME_PATTERN.matches(h.openTime.value),
+            OutlinedTextField(h.openTime.value, TextFieldUpdater(h, 0), modifier = Modifier.weight(1f),
+                label={Text(Strings.get("opens"))}, placeholder = {}, isError=!TIME_PATTERN.matches(h.openTime.value),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = RoundedCornerShape(14.dp))
-            OutlinedTextField(h.closeTime.value, { h.closeTime.value = it }, modifier = Modifier.weight(1f),
-                label= { Text(Strings.get("to")) },  placeholder={}, isError = !TIME_PATTERN.matches(h.closeTime.value),
+            OutlinedTextField(h.closeTime.value, TextFieldUpdater(h, 1), modifier = Modifier.weight(1f),
+                label= { Text(Strings.get("closes")) },  placeholder={}, isError = !TIME_PATTERN.matches(h.closeTime.value),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = RoundedCornerShape(14.dp))
         }
     }
@@ -105,7 +109,7 @@ val TIME_PATTERN = Regex("^([01]\\d|2[0-3]):[0-5]\\d$")
                 "hours" -> HoursEditor(sched)
                 "location" -> {
                     Text(Strings.get("move_pin"), style = MaterialTheme.typography.bodySmall)
-                    state.map.PinPicker(Modifier.fillMaxWidth().height(300.dp).clip(RoundedCornerShape(18.dp)), LatLng(s.lat,s.lng)) { pin.value = it }
+                    state.platform.PinPicker(Modifier.fillMaxWidth().height(300.dp).clip(RoundedCornerShape(18.dp)), LatLng(s.lat,s.lng)) { pin.value = it }
                 }
                 "phone" -> OutlinedTextField(res.value, { res.value = it }, modifier = Modifier.fillMaxWidth(),
                     label = { Text(Strings.get("phone")) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
@@ -138,3 +142,22 @@ val TIME_PATTERN = Regex("^([01]\\d|2[0-3]):[0-5]\\d$")
         }
     }
 }
+
+/**
+ * Sends the sheet's suggestion: PlaceInfoLoader's edit variant turns the chosen [field] with its
+ * hours, [phone] or [pin] into the value, and EditSuggestionSubmitter posts it, confirms and closes
+ * the sheet. Returns once that is done.
+ */
+suspend fun PlaceViewModel.submit(s: SuggestEdit, field: String, hours: OpeningHoursFilter, phone: String, pin: LatLng) {
+    coroutineScope {
+        PlaceInfoLoader(hours, this, mutableStateOf(false), mutableStateOf(field), mutableStateOf(phone), mutableStateOf(pin), this@submit, s).a()
+    }
+}
+
+/** The suggest-edit sheet under the name a restart lambda gives it. */
+@Composable
+fun EditSuggestDialog(vm: PlaceViewModel, s: SuggestEdit) = SuggestEditSheet(vm, s)
+
+/** The hours editor under the name a restart lambda gives it. */
+@Composable
+fun hoursEditor(h: OpeningHoursFilter) = HoursEditor(h)

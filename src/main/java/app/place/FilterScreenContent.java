@@ -1,7 +1,10 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class FilterScreenContent implements c3.e_2 {
-    public final m0.d_2 icon;
+    public final ImageVector icon;
     public final String label;
     public final int count;
     public final long color;
@@ -9,7 +12,7 @@ public final class FilterScreenContent implements c3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public FilterScreenContent(m0.d_2 icon, String label, int count, long color, c3.a_2 onClick, int changed, int defaults) {
+    public FilterScreenContent(ImageVector icon, String label, int count, long color, c3.a_2 onClick, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.count = count;
@@ -21,7 +24,7 @@ public final class FilterScreenContent implements c3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.n_2 composer = (N.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // As in the other content classes, changed 8 is passed to N.d_2.Y as 9. The defaults value
         // goes through unchanged.

@@ -14,8 +14,8 @@ class FilterStateAction(private val kind: Int, private val stateHolder: MutableS
                 stateHolder.value = true
             }
             6 -> {
-                // Kind 6 needs a Filters holder and clears only its category.
-                stateHolder.value = (stateHolder.value as Filters).copy(category = null)
+                // Kind 6 needs a Filters holder and clears only its maximum price.
+                stateHolder.value = (stateHolder.value as Filters).copy(maxPrice = null)
             }
             else -> {
                 // Any other kind resets the holder to an empty string.
@@ -24,3 +24,8 @@ class FilterStateAction(private val kind: Int, private val stateHolder: MutableS
         }
     }
 }
+
+/** The filters sheet's switches: [StateUpdater] of [kind] over [filters] (8 open now, 9 verified). */
+@Suppress("UNCHECKED_CAST")
+fun FilterStateAction(filters: MutableState<Filters>, kind: Int): (Boolean) -> Unit =
+    StateUpdater(kind, filters as MutableState<Any?>)

@@ -1,5 +1,7 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
 import components.SharedComponents;
 
 public final class FlagStepHandler implements c3.e_2 {
@@ -11,7 +13,7 @@ public final class FlagStepHandler implements c3.e_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final N.n_2 composer = (N.n_2)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         final int flags = N.d_2.Y(this.changed | 0x1);
         // Divider takes flags before composer, the reverse of the other calls in these files.

@@ -1,5 +1,7 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
 import ui.Controls;
 
 public final class IndexedContent implements c3.e_2 {
@@ -17,7 +19,7 @@ public final class IndexedContent implements c3.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    N.n_2 composerScope = (N.n_2) p1;
+    Composer composerScope = (Composer) p1;
     ((Integer)p2).intValue();
     // Bit 0 is forced on in changedFlags before N.d_2.Y. flags and index reach indexedControl
     // unchanged, and p2 must be an Integer.

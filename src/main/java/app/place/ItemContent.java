@@ -1,5 +1,7 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
 import detail.DetailScreens;
 import profile.ProfileScreens;
 
@@ -23,7 +25,7 @@ public final class ItemContent implements c3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         PlaceViewModel placeViewModel = this.viewModel;
-        N.n_2 composer = (N.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is forced on, so 10 becomes 11.
         int updateChangedFlags = N.d_2.Y(this.changed | 1);

@@ -1,14 +1,17 @@
 package app.place;
 
-public final class LaunchWithScope implements c3.a_2 {
-  public final n3.z_2 scope;
-  public final PlaceViewModel viewModel;
-  public final N.e0_2 first;
-  public final N.e0_2 second;
-  public final N.e0_2 third;
-  public final N.e0_2 fourth;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
-  public LaunchWithScope(s3.c_2 scope, PlaceViewModel viewModel, N.e0_2 first, N.e0_2 second, N.e0_2 third, N.e0_2 fourth) {
+public final class LaunchWithScope implements c3.a_2 {
+  public final CoroutineScope scope;
+  public final PlaceViewModel viewModel;
+  public final MutableState first;
+  public final MutableState second;
+  public final MutableState third;
+  public final MutableState fourth;
+
+  public LaunchWithScope(CoroutineScope scope, PlaceViewModel viewModel, MutableState first, MutableState second, MutableState third, MutableState fourth) {
     this.scope = scope;
     this.viewModel = viewModel;
     this.first = first;

@@ -1,6 +1,7 @@
 package app.place
 
 import info.ralrano.app.data.Api
+import info.ralrano.app.data.LeaderboardEntry
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 

@@ -1,5 +1,7 @@
 package app.place;
 
+import androidx.compose.runtime.MutableState;
+
 import info.ralrano.app.data.LatLng;
 
 public final class LocationLoadContinuation extends U2.c_2
@@ -8,9 +10,9 @@ public final class LocationLoadContinuation extends U2.c_2
     public Object first;
     public int labelBits;
     public Object omega;
-    public N.e0_2 second;
-    public N.e0_2 third;
-    public N.e0_2 zero;
+    public MutableState second;
+    public MutableState third;
+    public MutableState zero;
     
     public LocationLoadContinuation(final S2.d_2 continuation) {
         super(continuation);
@@ -24,6 +26,6 @@ public final class LocationLoadContinuation extends U2.c_2
     public final Object invokeSuspend(final Object first) {
         this.first = first;
         this.labelBits |= Integer.MIN_VALUE;
-        return PlaceScreens.loadPlaces(null, null, null, null, null, this);
+        return PlacesScreens.loadPlaces(null, null, null, null, null, this);
     }
 }

@@ -1,5 +1,7 @@
 package app.place;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import info.ralrano.app.data.PlaceDetail;
 import info.ralrano.app.data.Review;
 
@@ -13,10 +15,10 @@ public final class LoginGatedAction implements c3.a_2 {
     public final int variant;
     public final PlaceViewModel viewModel;
     public final Object item;
-    public final n3.z_2 scope;
+    public final CoroutineScope scope;
     public final Object extra;
 
-    public LoginGatedAction(PlaceViewModel viewModel, PlaceDetail placeDetail, String placeId, s3.c_2 scope) {
+    public LoginGatedAction(PlaceViewModel viewModel, PlaceDetail placeDetail, String placeId, CoroutineScope scope) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.item = placeId;
@@ -24,7 +26,7 @@ public final class LoginGatedAction implements c3.a_2 {
         this.extra = placeDetail;
     }
 
-    public LoginGatedAction(PlaceViewModel viewModel, s3.c_2 scope, Review review, c3.c_2 callback) {
+    public LoginGatedAction(PlaceViewModel viewModel, CoroutineScope scope, Review review, c3.c_2 callback) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -39,7 +41,7 @@ public final class LoginGatedAction implements c3.a_2 {
                 HomeRoute homeRoute = HomeRoute.INSTANCE;
                 // The field is declared as n3.z_2, but both constructors only accept s3.c_2, so
                 // this cast holds.
-                s3.c_2 scope = (s3.c_2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 PlaceViewModel placeViewModel = this.viewModel;
                 if (placeViewModel.service.getLoggedIn()) {
                     n3.C_2.u(scope, null, null, new AuthProvider(placeViewModel, (Review) this.item, (c3.c_2) this.extra, null), 3);
@@ -52,7 +54,7 @@ public final class LoginGatedAction implements c3.a_2 {
             }
             default: {
                 PlaceId placeId = new PlaceId((String) this.item);
-                s3.c_2 scope = (s3.c_2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 PlaceViewModel placeViewModel = this.viewModel;
                 if (placeViewModel.service.getLoggedIn()) {
                     n3.C_2.u(scope, null, null, new ClaimAction(placeViewModel, (PlaceDetail) this.extra, null), 3);

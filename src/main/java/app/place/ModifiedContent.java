@@ -1,14 +1,17 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
 import ui.Controls;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ModifiedContent implements c3.e_2 {
   public final String text;
-  public final m0.d_2 modifier;
+  public final ImageVector modifier;
   public final int flags;
   public final int flags2;
 
-  public ModifiedContent(String text, m0.d_2 modifier, int flags, int flags2) {
+  public ModifiedContent(String text, ImageVector modifier, int flags, int flags2) {
     this.text = text;
     this.modifier = modifier;
     this.flags = flags;
@@ -17,7 +20,7 @@ public final class ModifiedContent implements c3.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    N.n_2 composerScope = (N.n_2) p1;
+    Composer composerScope = (Composer) p1;
     ((Integer)p2).intValue();
     // Only flags gets bit 0 before N.d_2.Y. flags2 reaches nameField unchanged, and p2 must be an
     // Integer.

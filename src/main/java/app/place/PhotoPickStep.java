@@ -1,5 +1,7 @@
 package app.place;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import info.ralrano.app.data.PlaceDetail;
 
 /**
@@ -10,12 +12,12 @@ public final class PhotoPickStep implements c3.a_2
     public final PlaceViewModel viewModel;
     public final PlaceDetail detail;
     public final int kind;
-    public final n3.z_2 source;
+    public final CoroutineScope source;
     
     /**
      * kind 0: picking images hands the result to a DetailListBuilder.
      */
-    public PhotoPickStep(final PlaceViewModel viewModel, final s3.c_2 presenter, final PlaceDetail detail) {
+    public PhotoPickStep(final PlaceViewModel viewModel, final CoroutineScope presenter, final PlaceDetail detail) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.source = presenter;
@@ -25,7 +27,7 @@ public final class PhotoPickStep implements c3.a_2
     /**
      * kind 1: launches TakedownAction on the stored source.
      */
-    public PhotoPickStep(final s3.c_2 presenter, final PlaceViewModel viewModel, final PlaceDetail detail) {
+    public PhotoPickStep(final CoroutineScope presenter, final PlaceViewModel viewModel, final PlaceDetail detail) {
         this.kind = 1;
         this.source = presenter;
         this.viewModel = viewModel;
@@ -40,7 +42,7 @@ public final class PhotoPickStep implements c3.a_2
         switch (kind) {
             default: {
                 // source is only ever assigned an s3.c_2, so this cast cannot fail.
-                viewModel.platform.pickImages(10, new DetailListBuilder(1, viewModel, (s3.c_2)this.source, detail));
+                viewModel.platform.pickImages(10, new DetailListBuilder(1, viewModel, (CoroutineScope)this.source, detail));
                 return O2.A_2.a;
             }
             case 1: {

@@ -14,10 +14,10 @@ internal class PhotoUpload(
         // Any thrown error, from the network or elsewhere, becomes the generic error message.
         runCatching { viewModel.api.uploadPlacePhotos(place.id, photos) }
             .onSuccess {
-                viewModel.setSearchQuery(Strings.get("photos_sent"))
+                viewModel.setMessage(Strings.get("photos_sent"))
                 viewModel.revision++
             }
-            .onFailure { viewModel.setSearchQuery(Strings.get("error")) }
+            .onFailure { viewModel.setMessage(Strings.get("error")) }
         // Reset after success and failure alike, so the uploading flag clears whenever the call
         // returns.
         uploadingState.value = false

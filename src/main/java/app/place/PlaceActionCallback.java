@@ -1,5 +1,9 @@
 package app.place;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import info.ralrano.app.data.PlaceDetail;
 
 import java.util.Map;
@@ -8,15 +12,15 @@ public final class PlaceActionCallback implements c3.a_2 {
   public final int kind;
   public final PlaceViewModel viewModel;
   public final String text;
-  public final n3.z_2 scope;
+  public final CoroutineScope scope;
   public final PlaceDetail detail;
-  public final N.e0_2 anchor;
+  public final MutableState anchor;
 
   /**
    * Always kind 0. The PlaceDetail argument, named viewModel2, lands in detail, and the s3.c_2
    * argument, named detail, lands in scope.
    */
-  public PlaceActionCallback(N.e0_2 anchor, PlaceViewModel viewModel, PlaceDetail viewModel2, String text, s3.c_2 detail) {
+  public PlaceActionCallback(MutableState anchor, PlaceViewModel viewModel, PlaceDetail viewModel2, String text, CoroutineScope detail) {
     this.kind = 0;
     this.viewModel = viewModel;
     this.text = text;
@@ -25,7 +29,7 @@ public final class PlaceActionCallback implements c3.a_2 {
     this.anchor = anchor;
   }
 
-  public PlaceActionCallback(PlaceViewModel viewModel, String text, s3.c_2 scope, N.e0_2 anchor, PlaceDetail detail, int kind) {
+  public PlaceActionCallback(PlaceViewModel viewModel, String text, CoroutineScope scope, MutableState anchor, PlaceDetail detail, int kind) {
     this.kind = kind;
     this.viewModel = viewModel;
     this.text = text;
@@ -36,19 +40,19 @@ public final class PlaceActionCallback implements c3.a_2 {
 
   @Override
   public final Object a() {
-    O2.A_2 u = O2.A_2.a;
+    Unit u = O2.A_2.a;
     PlaceDetail detail = this.detail;
-    N.e0_2 anchor = this.anchor;
+    MutableState anchor = this.anchor;
     PlaceViewModel viewModel = this.viewModel;
     String text = this.text;
-    n3.z_2 scope = this.scope;
+    CoroutineScope scope = this.scope;
     // Kind 0 toggles a favorite, and kind 1 or any other kind picks images. A signed-out user gets
     // a LoginEntry for this place instead in every branch.
     switch(kind) {
       case 0: {
         PlaceId entry = new PlaceId(text);
         // scope must hold an s3.c_2 even though the field type is n3.z_2, or this cast throws.
-        s3.c_2 launchScope = (s3.c_2)scope;
+        CoroutineScope launchScope = (CoroutineScope)scope;
         if (viewModel.api.getLoggedIn()) {
           n3.C_2.u(launchScope, null, null, new ToggleFavoriteCoroutine(viewModel, detail, anchor, null), 3);
         } else {
@@ -58,8 +62,8 @@ public final class PlaceActionCallback implements c3.a_2 {
       }
       case 1:
       {
-        s3.c_2 launchScope = (s3.c_2)scope;
-        Map map = PlaceScreens.ratingCriteria;
+        CoroutineScope launchScope = (CoroutineScope)scope;
+        Map map = PlaceScreens.getRatingCriteria();
         PlaceId entry = new PlaceId(text);
         if (viewModel.api.getLoggedIn()) {
           PhotosLoadedHandler handler = new PhotosLoadedHandler(launchScope, anchor, viewModel, detail);
@@ -72,8 +76,8 @@ public final class PlaceActionCallback implements c3.a_2 {
         return u;
       }
       default:
-        s3.c_2 launchScope = (s3.c_2)scope;
-        Map map = PlaceScreens.ratingCriteria;
+        CoroutineScope launchScope = (CoroutineScope)scope;
+        Map map = PlaceScreens.getRatingCriteria();
         PlaceId entry = new PlaceId(text);
         if (viewModel.api.getLoggedIn()) {
           PhotosLoadedHandler handler = new PhotosLoadedHandler(launchScope, anchor, viewModel, detail);

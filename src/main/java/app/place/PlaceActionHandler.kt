@@ -1,5 +1,6 @@
 package app.place
 
+import app.ui.localizedName as StringLocalization
 import info.ralrano.app.data.PlaceDetail
 
 /**

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.OpenNowBadge
-import app.ui.RatingRow
+import ui.ratingControl as RatingRow
 import app.ui.categoryColor
 import app.ui.categoryIcon
 import app.ui.localizedName

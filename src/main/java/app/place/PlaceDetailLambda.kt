@@ -33,7 +33,7 @@ class PlaceDetailLambda(
 
             1 -> {
                 val p = captured0 as OpeningHoursFilter
-                EditScreens.hoursEditor(p)
+                HoursEditor(p)
             }
 
             2 -> {

@@ -1,23 +1,26 @@
 package app.place;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import info.ralrano.app.data.PlaceDetail;
 
 /**
  * Marks loading, then hands the detail job to the stored scope.
  */
 public final class PlaceDetailLoader implements c3.a_2 {
-    public final n3.z_2 scope;
-    public final N.e0_2 loading;
+    public final CoroutineScope scope;
+    public final MutableState loading;
     public final PlaceViewModel viewModel;
     public final PlaceDetail detail;
     public final OpeningHoursFilter filter;
-    public final N.e0_2 firstState;
-    public final N.e0_2 secondState;
-    public final N.e0_2 thirdState;
-    public final N.e0_2 fourthState;
-    public final N.e0_2 fifthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
     
-    public PlaceDetailLoader(final N.e0_2 loading, final N.e0_2 firstState, final N.e0_2 secondState, final N.e0_2 thirdState, final N.e0_2 fourthState, final N.e0_2 fifthState, final PlaceViewModel viewModel, final OpeningHoursFilter filter, final PlaceDetail detail, final s3.c_2 scope) {
+    public PlaceDetailLoader(final MutableState loading, final MutableState firstState, final MutableState secondState, final MutableState thirdState, final MutableState fourthState, final MutableState fifthState, final PlaceViewModel viewModel, final OpeningHoursFilter filter, final PlaceDetail detail, final CoroutineScope scope) {
         this.scope = scope;
         this.loading = loading;
         this.viewModel = viewModel;
@@ -33,7 +36,7 @@ public final class PlaceDetailLoader implements c3.a_2 {
     @Override
     public final Object a() {
         final Boolean value = Boolean.TRUE;
-        final N.e0_2 loading = this.loading;
+        final MutableState loading = this.loading;
         // loading becomes true on the calling thread before the job is created, so it is already
         // true when a() returns. The job receives this same state object along with the five other
         // states.

@@ -1,6 +1,7 @@
 package app.place
 
 import K.U2_2
+import N.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import info.ralrano.app.data.Strings

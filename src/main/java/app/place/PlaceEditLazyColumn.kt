@@ -1,5 +1,6 @@
 package app.place
 
+import androidx.compose.foundation.lazy.LazyListScope
 import info.ralrano.app.data.PlaceDetail
 
 /**
@@ -23,7 +24,7 @@ class PlaceEditLazyColumn(
      * p1 must be a v.g_2. Items are added in a fixed order, and each gets its own integer key.
      */
     override fun invoke(p1: Any?): Any {
-        val mainColumn = p1 as v.g_2
+        val mainColumn = p1 as LazyListScope
         // The five form items take indices 1 to 5, in the same order as the constructor states.
         v.g_2.A(
             mainColumn,

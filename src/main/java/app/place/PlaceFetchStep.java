@@ -1,5 +1,8 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 import widgets.Widgets;
 
 /**
@@ -12,9 +15,9 @@ public final class PlaceFetchStep implements c3.e_2 {
     public final boolean enabled;
     public final String first;
     public final String second;
-    public final Z.o_2 modifier;
+    public final Modifier modifier;
     
-    public PlaceFetchStep(final String first, final String second, final Z.o_2 modifier, final boolean enabled, final int changed, final int defaults) {
+    public PlaceFetchStep(final String first, final String second, final Modifier modifier, final boolean enabled, final int changed, final int defaults) {
         this.first = first;
         this.second = second;
         this.modifier = modifier;
@@ -25,7 +28,7 @@ public final class PlaceFetchStep implements c3.e_2 {
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final N.n_2 composer = (N.n_2)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         final int flags = N.d_2.Y(this.changed | 0x1);
         Widgets.load(this.first, this.second, this.modifier, this.enabled, composer, flags, this.defaults);

@@ -1,5 +1,9 @@
 package app.place;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import info.ralrano.app.data.LatLng;
 
 import java.util.LinkedHashMap;
@@ -14,15 +18,15 @@ public final class PlaceInfoLoader implements c3.a_2 {
      */
     public final int variant;
     public final Object extra;
-    public final n3.z_2 scope;
-    public final N.e0_2 submitting;
-    public final N.e0_2 firstState;
-    public final N.e0_2 secondState;
-    public final N.e0_2 thirdState;
+    public final CoroutineScope scope;
+    public final MutableState submitting;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final PlaceViewModel viewModel;
     public final Object payload;
 
-    public PlaceInfoLoader(OpeningHoursFilter hoursFilter, s3.c_2 scope, N.e0_2 submitting, N.e0_2 fieldState, N.e0_2 phoneState, N.e0_2 locationState, PlaceViewModel viewModel, SuggestEdit suggestEdit) {
+    public PlaceInfoLoader(OpeningHoursFilter hoursFilter, CoroutineScope scope, MutableState submitting, MutableState fieldState, MutableState phoneState, MutableState locationState, PlaceViewModel viewModel, SuggestEdit suggestEdit) {
         this.variant = 0;
         this.extra = hoursFilter;
         this.scope = scope;
@@ -37,7 +41,7 @@ public final class PlaceInfoLoader implements c3.a_2 {
     /**
      * Variant 3 has no case of its own in a() and is handled by the default branch.
      */
-    public PlaceInfoLoader(s3.c_2 scope, N.e0_2 submitting, N.e0_2 firstState, PlaceViewModel viewModel, N.e0_2 secondState, N.e0_2 thirdState, N.e0_2 extraState, LoadMarker loadMarker) {
+    public PlaceInfoLoader(CoroutineScope scope, MutableState submitting, MutableState firstState, PlaceViewModel viewModel, MutableState secondState, MutableState thirdState, MutableState extraState, LoadMarker loadMarker) {
         this.variant = 3;
         this.scope = scope;
         this.submitting = submitting;
@@ -49,7 +53,7 @@ public final class PlaceInfoLoader implements c3.a_2 {
         this.payload = loadMarker;
     }
 
-    public PlaceInfoLoader(s3.c_2 scope, N.e0_2 submitting, PlaceViewModel viewModel, N.e0_2 firstState, N.e0_2 secondState, N.e0_2 thirdState, N.e0_2 extraState, N.e0_2 payloadState) {
+    public PlaceInfoLoader(CoroutineScope scope, MutableState submitting, PlaceViewModel viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState extraState, MutableState payloadState) {
         this.variant = 1;
         this.scope = scope;
         this.submitting = submitting;
@@ -61,7 +65,7 @@ public final class PlaceInfoLoader implements c3.a_2 {
         this.payload = payloadState;
     }
 
-    public PlaceInfoLoader(s3.c_2 scope, N.e0_2 submitting, PlaceViewModel viewModel, WriteReview writeReview, X.u_2 scores, N.e0_2 firstState, N.e0_2 secondState, N.e0_2 thirdState) {
+    public PlaceInfoLoader(CoroutineScope scope, MutableState submitting, PlaceViewModel viewModel, WriteReview writeReview, X.u_2 scores, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.variant = 2;
         this.scope = scope;
         this.submitting = submitting;
@@ -75,18 +79,18 @@ public final class PlaceInfoLoader implements c3.a_2 {
 
     @Override
     public final Object a() {
-        O2.A_2 unit = O2.A_2.a;
-        n3.z_2 scope = this.scope;
+        Unit unit = O2.A_2.a;
+        CoroutineScope scope = this.scope;
         Object payload = this.payload;
         Object extra = this.extra;
         switch (this.variant) {
             case 0: {
                 Boolean bool = Boolean.TRUE;
-                N.e0_2 submittingState = this.submitting;
+                MutableState submittingState = this.submitting;
                 // Submitting becomes true before the coroutine object is built, and that same
                 // state object is then handed to it.
                 submittingState.setValue(bool);
-                N.e0_2 fieldState = this.firstState;
+                MutableState fieldState = this.firstState;
                 // The field state must hold a non-null String, since its hashCode is taken
                 // directly below.
                 String str = (String) fieldState.getValue();
@@ -111,7 +115,7 @@ public final class PlaceInfoLoader implements c3.a_2 {
                             // LinkedHashMap keeps insertion order, so lat always precedes lng in
                             // the map.
                             Map map = new LinkedHashMap<>();
-                            N.e0_2 locationState = this.thirdState;
+                            MutableState locationState = this.thirdState;
                             // The location state must hold a non-null LatLng. It is read once for
                             // lat and again for lng.
                             map.put("lat", new E3.r_2(((LatLng) locationState.getValue()).getLat(), false));
@@ -127,18 +131,18 @@ public final class PlaceInfoLoader implements c3.a_2 {
             }
             case 1: {
                 Boolean bool = Boolean.TRUE;
-                N.e0_2 submittingState = this.submitting;
+                MutableState submittingState = this.submitting;
                 submittingState.setValue(bool);
                 // For variant 1, extra and payload are both states, passed on after the three
                 // other states.
-                N.e0_2 extraState = (N.e0_2) extra;
-                N.e0_2 payloadState = (N.e0_2) payload;
+                MutableState extraState = (MutableState) extra;
+                MutableState payloadState = (MutableState) payload;
                 n3.C_2.u(scope, null, null, new AddPlaceCoroutine(this.viewModel, this.firstState, this.secondState, this.thirdState, extraState, payloadState, submittingState, null), 3);
                 return unit;
             }
             case 2: {
                 Boolean bool = Boolean.TRUE;
-                N.e0_2 submittingState = this.submitting;
+                MutableState submittingState = this.submitting;
                 submittingState.setValue(bool);
                 // For variant 2, extra must be the WriteReview and payload the X.u_2 given to the
                 // constructor.
@@ -147,9 +151,9 @@ public final class PlaceInfoLoader implements c3.a_2 {
             }
             default: {
                 Boolean bool = Boolean.TRUE;
-                N.e0_2 submittingState = this.submitting;
+                MutableState submittingState = this.submitting;
                 submittingState.setValue(bool);
-                n3.C_2.u(scope, null, null, new OtpCoroutine(this.firstState, this.viewModel, this.secondState, this.thirdState, (N.e0_2) extra, (LoadMarker) payload, submittingState, null), 3);
+                n3.C_2.u(scope, null, null, new OtpCoroutine(this.firstState, this.viewModel, this.secondState, this.thirdState, (MutableState) extra, (LoadMarker) payload, submittingState, null), 3);
                 return unit;
             }
         }

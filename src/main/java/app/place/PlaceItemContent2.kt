@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import info.ralrano.app.data.PlaceDetail
@@ -47,11 +48,16 @@ internal class PlaceItemContent2(
                         }
                     }
                 }
-                !place.claimed -> TextButton(onClick = { scope.launch { ClaimAction(model, place).run() } }) {
+                !place.claimed -> TextButton(onClick = { LoginGatedAction(model, place, place.id, scope).a() }) {
                     Text(Strings.get("claim"))
                 }
                 else -> Unit
             }
         }
+    }
+
+    /** Lets the owner pick up to 10 photos of [place] and uploads them, as the header's button does. */
+    private fun MainViewModel.openPhotoPicker(place: PlaceDetail) {
+        platform.pickImages(10, PhotosLoadedHandler(scope, mutableStateOf(false), this, place))
     }
 }

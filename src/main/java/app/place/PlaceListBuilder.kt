@@ -5,15 +5,15 @@ import androidx.compose.runtime.MutableState
 import info.ralrano.app.data.Place
 import kotlinx.coroutines.CoroutineScope
 
-private class PlaceListBuilder(
+internal class PlaceListBuilder(
     private val viewModel: PlaceViewModel,
     private val scope: CoroutineScope,
     private val isLoading: MutableState<Boolean>,
     private val page: MutableState<Int>,
     private val places: MutableState<List<Place>?>,
     private val reviews: MutableState<List<Any>?>,
-    private val extras: MutableState<List<Any>?>,
-) : LazyListScope.() -> Unit {
+    private val extras: MutableState<Boolean>,
+) : (LazyListScope) -> Unit {
     override fun invoke(list: LazyListScope) {
         list.item(content = DetailItem(viewModel, 6))
         list.item(content = DetailItem(viewModel, 7))
@@ -23,7 +23,7 @@ private class PlaceListBuilder(
         if (viewModel.getLocation() == null) {
             list.item(content = DetailExtras(viewModel, scope, 3))
         }
-        // While loading, nothing past the loading section is listed.
+        // After a failed load, nothing past the retry section is listed.
         if (isLoading.value) {
             list.item(content = LoadingSection(scope, viewModel, isLoading, page, places, reviews))
             return

@@ -5,6 +5,7 @@ package app.place
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -52,9 +53,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.lazy.LazyItemScope
+import info.ralrano.app.data.Filters
 import info.ralrano.app.data.PlaceDetail
 import info.ralrano.app.data.Review
 import info.ralrano.app.data.Strings
+import app.image.DispatchingTask
+import app.ui.PrimaryButton
+import components.RatingBar
 import kotlinx.coroutines.launch
 
 /** Rating criteria per category: criterion key to its (Arabic, French) labels. */
@@ -235,13 +241,13 @@ fun LoginForm(state: PlaceViewModel, request: SearchKey?) {
                     error.value = null
                     try {
                         if (step == 1) {
-                            state.api.sendCode(phone)
+                            state.api.requestOtp(phone)
                             // step moves to 2 only if sendCode returns without throwing. Because
                             // the phone field is disabled from then on, verifyCode uses the same
                             // number the code was sent to.
                             step = 2
                         } else {
-                            state.api.verifyCode(phone, code)
+                            state.api.verifyOtp(phone, code, state.lang)
                             // request is passed through so onLoggedIn can pick up whatever the
                             // user was doing before the login was required.
                             state.onLoggedIn(request)
@@ -267,13 +273,20 @@ fun PlaceDetailScreen(state: PlaceViewModel, id: String) {
     val busy = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val s = Strings
+    // Set while picked photos upload, while the reviews load, and once the place has been reported.
+    val uploading = remember { mutableStateOf(false) }
+    val loadingReviews = remember { mutableStateOf(true) }
+    val reported = remember { mutableStateOf(false) }
+    val noFilters = remember { mutableStateOf(Filters()) }
 
     // A change to state.reloadKey reruns both the place and review loads for the same id.
     LaunchedEffect(id, state.reloadKey) { loadPlace(failed, place, state, id) }
     // This is keyed on the sort as well as id and reloadKey, so picking the other chip refetches.
-    // A failed fetch keeps the previous list on screen.
+    // A failed fetch shows an empty list.
     LaunchedEffect(id, reviewSort.value, state.reloadKey) {
-        runCatching { state.api.reviews(id, reviewSort.value) }.onSuccess { reviews.value = it }
+        loadingReviews.value = true
+        ReviewsCoroutine(state, id, reviewSort, reviews)(this)
+        loadingReviews.value = false
     }
 
     val detail = place.value
@@ -293,10 +306,17 @@ fun PlaceDetailScreen(state: PlaceViewModel, id: String) {
         return
     }
 
-    LazyColumn(contentPadding = PaddingValues(32.dp)) {
+    LazyColumn(contentPadding = PaddingValues(bottom = 32.dp)) {
+        // The photo header with back, share, favourite and add photos; then name, category,
+        // rating, hours state and address; the contact chips; the write or edit review button.
+        @Suppress("UNCHECKED_CAST")
+        item(content = PlaceDetailItemContent(detail, state, id, scope, place, uploading) as @Composable LazyItemScope.() -> Unit)
+        item { PlaceCardDetails(detail, id, state, scope, uploading) }
+        item { PlaceItemContent(0, state, detail) }
+        item { PlaceItemContent(1, state, detail) }
         item { PlaceHeader(place = detail) }
         item {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 listOf("relevant", "recent").forEach { key ->
                     FilterChip(
                         selected = reviewSort.value == key,
@@ -306,14 +326,17 @@ fun PlaceDetailScreen(state: PlaceViewModel, id: String) {
                 }
             }
         }
-        items(reviews.value) { review ->
-            ReviewItem(
-                state,
-                review,
-                onAuthor = { state.openProfile(review.author) },
-                onUpdate = { updated -> reviews.value = reviews.value.map { if (it === review) updated else it } },
-            )
+        // The sort key stands in for the builder's query: having two or more characters, it lets
+        // the empty message show whenever the loaded list is empty.
+        ReviewsLazyListBuilder(reviewSort, noFilters, loadingReviews, reviews, state)(this)
+        // Write a review, owner tools or claim; suggest an edit; report the place.
+        item { with(PlaceItemContent2(state, detail, id, scope)) { ItemContent() } }
+        item {
+            TextButton(onClick = { ActionLauncher(2, state, id, detail).a() }, modifier = Modifier.padding(horizontal = 16.dp)) {
+                Text(s.get("suggest_edit"))
+            }
         }
+        item { Box(Modifier.padding(horizontal = 16.dp)) { PlaceCardAction(busy, place, reported, state, scope) } }
     }
 }
 
@@ -323,7 +346,7 @@ fun PlaceHeader(place: PlaceDetail) {
         modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
         shape = RoundedCornerShape(20.dp),
         color = MaterialTheme.colorScheme.surface,
-    ) { Text(place.toString()) }
+    ) { RatingSummary(place) }
 }
 
 @Composable
@@ -370,19 +393,27 @@ fun ReviewItem(
                 modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
                 shape = RoundedCornerShape(14.dp),
                 color = MaterialTheme.colorScheme.surfaceVariant,
-            ) { Text(reply.toString()) }
+            ) {
+                Column(Modifier.padding(10.dp)) {
+                    Text(Strings.get("owner_reply"), style = MaterialTheme.typography.labelMedium, fontWeight = FontWeight.SemiBold)
+                    Text(reply.body, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             // onUpdate runs only when helpful() succeeds, with the Review it returns. Failures
             // leave the row unchanged.
-            TextButton(onClick = { scope.launch { runCatching { state.api.helpful(r.id) }.onSuccess(onUpdate) } }) {
-                Text(Strings.get("helpful"))
+            // LoginGatedAction sends the vote through AuthProvider (a signed-out user logs in first);
+            // the label shows the thumb and the count.
+            TextButton(onClick = { LoginGatedAction(state, scope, r, c3.c_2<Any?, Any?> { onUpdate(it as Review) }).a() }) {
+                PlaceDetailLambda(3, r)(this)
             }
             Spacer(Modifier.weight(1f))
             // extra lets callers insert their own controls between the helpful and report buttons.
             extra?.invoke()
-            // The result of report() is discarded, and a failure is swallowed by runCatching.
-            TextButton(onClick = { scope.launch { runCatching { state.api.report(r.id) } } }) {
+            // ActionLauncher's report: a signed-out user logs in first; the confirmation shows once
+            // the report was received.
+            TextButton(onClick = { ActionLauncher(1, state, scope, r).a() }) {
                 Text(Strings.get("report"))
             }
         }
@@ -406,7 +437,7 @@ fun RatingForm(state: PlaceViewModel, s: WriteReview) {
     val stars = remember { mutableStateOf(0) }
     val body = remember { mutableStateOf("") }
     val ratings = remember { mutableStateMapOf<String, Int>() }
-    val photos = remember { mutableStateOf<List<String>>(emptyList()) }
+    val photos = remember { mutableStateOf<List<ByteArray>>(emptyList()) }
     val submitting = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val s2 = Strings
@@ -419,31 +450,33 @@ fun RatingForm(state: PlaceViewModel, s: WriteReview) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Surface(shape = RoundedCornerShape(20.dp), color = MaterialTheme.colorScheme.surface) {
                 Column(Modifier.padding(16.dp)) {
-                    StarPicker(stars.value) { stars.value = it }
+                    EditScreenLambda(4, stars)()
                 }
             }
             Surface(shape = RoundedCornerShape(20.dp), color = MaterialTheme.colorScheme.surface) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(s2.get("criteria"), style = MaterialTheme.typography.titleMedium)
+                    Text(s2.get("criteria_hint"), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
                     criteria.forEach { (key, labels) ->
-                        Text(labels.second)
+                        Text(if (s2.lang == "fr") labels.second else labels.first)
                         // A criterion not yet touched shows 0 and has no map entry, so
                         // ratings.toMap() sends only the criteria the user actually rated.
-                        StarPicker(ratings[key] ?: 0) { ratings[key] = it }
+                        RatingBar(ratings[key] ?: 0, 32.dp, remember(key) { ScreenCallback(ratings, 2, key) })
                     }
                 }
             }
             OutlinedTextField(
                 value = body.value,
-                onValueChange = { body.value = it },
+                onValueChange = StateUpdater(body, 17),
                 modifier = Modifier.fillMaxWidth().heightIn(min = 150.dp),
-                placeholder = { Text(s2.get("comment")) },
-                supportingText = { Text(body.value.length.toString()) },
+                placeholder = { Text(s2.get("your_review")) },
+                supportingText = { EditScreenLambda(5, body)() },
                 singleLine = false,
                 shape = RoundedCornerShape(16.dp),
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Button(
-                    onClick = { state.pickPhotos { photos.value = it } },
+                    onClick = { DispatchingTask(state, 11, photos).a() },
                     shape = RoundedCornerShape(14.dp),
                 ) { Text(s2.get("add_photos")) }
                 if (photos.value.isNotEmpty()) {
@@ -454,15 +487,12 @@ fun RatingForm(state: PlaceViewModel, s: WriteReview) {
                 }
             }
             // Publishing needs only the overall stars (1 or more). Criteria, body and photos are
-            // all optional, and an all-blank body is sent as an empty string after trim.
+            // all optional, and an all-blank body is sent as no body.
             PrimaryButton(s2.get("publish"), stars.value > 0, submitting.value) {
-                scope.launch {
-                    submitting.value = true
-                    runCatching {
-                        state.api.postReview(s, stars.value, ratings.toMap(), body.value.trim(), photos.value)
-                    }
-                    submitting.value = false
-                }
+                // PlaceInfoLoader marks the form as submitting and launches ReviewSubmitter, which
+                // posts the review and its photos, shows the published or pending message with the
+                // points, and closes the form.
+                PlaceInfoLoader(scope, submitting, state, s, ratings, stars, body, photos).a()
             }
         }
     }

@@ -12,7 +12,7 @@ suspend fun loadPlaceSearch(
     filtersState: MutableState<Filters>,
     resultState: MutableState<List<Place>>,
     loadingState: MutableState<Boolean>,
-    sortState: MutableState<String>,
+    sortState: MutableState<String?>,
 ) {
     // Queries under two characters run only when filters are active. Otherwise results clear at
     // once, with no delay and no loading flag.
@@ -23,7 +23,7 @@ suspend fun loadPlaceSearch(
     // If the calling coroutine is cancelled during this 300 ms wait, no request is sent.
     delay(300)
     loadingState.value = true
-    val userLat = model.location ?: PlacesScreens.defaultLocation
+    val userLat = model.location ?: defaultLocation
     val sortedByDistance = if (filtersState.value.minRating > 0.0) "rating" else "distance"
     // A null name means a filter-only search.
     val nameQuery = queryState.value.takeIf { it.length >= 2 }

@@ -1,6 +1,7 @@
 package app.place
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import info.ralrano.app.data.Platform
 
 /** The app's root composable, as the start calls it. */
@@ -9,4 +10,8 @@ object PlaceUi {
     @JvmStatic
     fun AppTheme(platform: Platform, deepLink: String?, composer: Composer, changed: Int) =
         app.place.AppTheme.applyTheme(platform, deepLink, composer, changed)
+
+    /** The grey of secondary icons and hints, packed as the decompiled calls take colours. */
+    @JvmField
+    val mutedColor: Long = Color(0xFF757575).value.toLong()
 }

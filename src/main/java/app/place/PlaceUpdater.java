@@ -1,5 +1,7 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
 import components.SharedComponents;
 import info.ralrano.app.data.Place;
 
@@ -21,7 +23,7 @@ public final class PlaceUpdater implements c3.e_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final N.n_2 composer = (N.n_2)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Only changed is altered, and only by setting bit 0. A non-Integer second argument throws
         // at the cast.

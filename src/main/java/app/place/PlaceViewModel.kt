@@ -3,10 +3,12 @@ package app.place
 import androidx.compose.runtime.mutableStateOf
 import info.ralrano.app.data.Api
 import info.ralrano.app.data.LatLng
+import info.ralrano.app.data.Place
 import info.ralrano.app.data.Platform
 import info.ralrano.app.data.Strings
 
-class PlaceViewModel(val platform: Platform) {
+class PlaceViewModel(@JvmField val platform: Platform) {
+@JvmField
 val api = Api(platform.apiBase,platform.tokenStore)
 /**
  * Falls back to "ar" when no language preference is saved.
@@ -24,7 +26,8 @@ val loadCountState = mutableStateOf(0)
 val categoriesState = mutableStateOf(listOf<SearchKey>(Home))
 val lang get() = langState.value
 val location get() = locationState.value
-val revision get() = revisionState.value
+var revision: Int get() = revisionState.value
+    @JvmName("putRevision") set(value) { this.revisionState.value = value }
 val loadCount get() = loadCountState.value
 /**
  * Updates the state, the shared Strings language and the saved preference together, so all three
@@ -52,7 +55,29 @@ fun setMessage(value:String?){this.messageState.value = value}
 /**
  * The backend client, under the name some screens use.
  */
-val service get() = this.api
+@JvmField
+val service = this.api
+/**
+ * Opens the place screen of [place].
+ */
+fun openPlace(place:Place){appendEntry(PlaceId(place.id))}
+/**
+ * Opens the search screen with [query] as its text.
+ */
+fun search(query:String){setSearchQuery(query);appendEntry(Explore)}
+/**
+ * Bumped with [revision] whenever shown data may have changed (a review, photos, a login), so the
+ * place screen reloads.
+ */
+val reloadKey get() = revision
+/**
+ * Closes the form on top once it was sent, by popping its route.
+ */
+fun dedupeCategories(){goBack()}
+/**
+ * Closes the suggest-edit sheet once the suggestion was received.
+ */
+fun onEditSent(){goBack()}
 }
 
 // The same view model under the other names the screens use.

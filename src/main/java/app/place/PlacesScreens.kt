@@ -1,4 +1,6 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmName("PlacesScreens")
+@file:JvmMultifileClass
 
 package app.place
 
@@ -56,6 +58,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.PrimaryButton
+import cards.PlaceCard
 import info.ralrano.app.data.Filters
 import info.ralrano.app.data.LatLng
 import info.ralrano.app.data.Me
@@ -71,8 +75,10 @@ val defaultLocation = LatLng(36.8065, 10.1815)
 @Composable
 fun ListingPanel(state: PlaceViewModel, category: String) {
     var sort by remember { mutableStateOf("distance") }
-    var filters by remember { mutableStateOf(Filters()) }
-    var showFilters by remember { mutableStateOf(false) }
+    val filtersState = remember { mutableStateOf(Filters()) }
+    var filters by filtersState
+    val showFiltersState = remember { mutableStateOf(false) }
+    var showFilters by showFiltersState
     var places by remember { mutableStateOf<List<Place>?>(null) }
 
     // Re-runs when sort or filters change. Clearing places first makes the list show the loading
@@ -82,7 +88,7 @@ fun ListingPanel(state: PlaceViewModel, category: String) {
         places = null
         // Falls back to defaultLocation when no location is known yet.
         val location = state.location ?: defaultLocation
-        places = runCatching { state.api.places(location.lat, location.lng, category, sort, 8000) }.getOrDefault(emptyList())
+        places = runCatching { state.api.places(location.lat, location.lng, category, sort, 8000, filters = filters) }.getOrDefault(emptyList())
     }
 
     if (showFilters) {
@@ -91,7 +97,7 @@ fun ListingPanel(state: PlaceViewModel, category: String) {
 
     Column(Modifier.fillMaxSize()) {
         ScreenHeader(Strings.get(category), state) {
-            FiltersButton(filters) { showFilters = true }
+            ContentBody(FilterScreenLambda(filtersState, 1, showFiltersState), this)
         }
         Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // Sort key paired with the label key
@@ -127,14 +133,11 @@ fun FiltersButton(filters: Filters, onClick: () -> Unit) {
 @Composable
 fun FiltersDialog(current: Filters, onDismiss: () -> Unit, onApply: (Filters) -> Unit) {
     // Remembered once per sheet, so a change to current while the sheet is open does not reset the
-    // draft. Dismissing drops the draft; only Apply hands it back.
-    var draft by remember { mutableStateOf(current) }
+    // draft. Dismissing drops the draft; Apply hands it back, and Reset hands back no filters.
+    val draft = remember { mutableStateOf(current) }
     ModalBottomSheet(onDismissRequest = onDismiss, containerColor = MaterialTheme.colorScheme.surface) {
-        Column(Modifier.padding(16.dp)) {
-            // This only resets the draft; nothing changes until Apply.
-            TextButton(onClick = { draft = Filters() }) { Text(Strings.get("clear")) }
-            Button(onClick = { onApply(draft) }, modifier = Modifier.fillMaxWidth()) { Text(Strings.get("apply")) }
-        }
+        // Open now, verified only, minimum rating and maximum price over the draft, then reset and apply.
+        ContentBody(FilterScreenLambda(draft, 2, onApply), this)
     }
 }
 
@@ -153,21 +156,11 @@ fun PlacesContent(state: PlaceViewModel) {
         loadPlaces(state, error, page, topRated, nearby)
     }
 
-    LazyColumn(contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
-        item { SearchBar(state) }
-        if (error.value) {
-            item {
-                Button(onClick = { scope.launch { loadPlaces(state, error, page, topRated, nearby) } }) {
-                    Text(Strings.get("retry"))
-                }
-            }
-        }
-        item { Text(Strings.get("top_rated"), fontWeight = FontWeight.Bold) }
-        // Null means not loaded yet, so only the headers show until the first load finishes.
-        items(topRated.value.orEmpty()) { place -> PlaceCard(place) { state.openPlace(place) } }
-        item { Text(Strings.get("nearby"), fontWeight = FontWeight.Bold) }
-        items(nearby.value.orEmpty()) { place -> PlaceCard(place) { state.openPlace(place) } }
-    }
+    // Search bar, category shortcuts, the no-location prompt, retry after a failed load, the top
+    // rated places, the nearby ones and, when a page came back full, the next page.
+    @Suppress("UNCHECKED_CAST")
+    val feed = PlaceListBuilder(state, scope, error, page, topRated, nearby as MutableState<List<Any>?>, showAll)
+    LazyColumn(contentPadding = PaddingValues(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(14.dp), content = feed)
 }
 
 @Composable
@@ -196,7 +189,7 @@ fun MapSection(state: PlaceViewModel) {
     LaunchedEffect(center, category, filters) {
         // A failed request yields an empty list, so the map shows no places rather than the
         // previous ones.
-        places = runCatching { state.api.places(center.lat, center.lng, category, "distance", 3000) }.getOrDefault(emptyList())
+        places = runCatching { state.api.places(center.lat, center.lng, category, "distance", 3000, filters = filters) }.getOrDefault(emptyList())
     }
 
     if (showFilters) {
@@ -254,7 +247,7 @@ fun LabeledIconButton(
 }
 
 @Composable
-private fun SearchBar(state: PlaceViewModel) {
+fun SearchBar(state: PlaceViewModel) {
     var query by remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -306,7 +299,7 @@ fun ProfileScreen(state: PlaceViewModel) {
     LaunchedEffect(state.revision) {
         runCatching {
             me = state.api.me()
-            places = state.api.myPlaces()
+            places = state.api.favorites()
         }
     }
 
@@ -327,19 +320,24 @@ fun ProfileScreen(state: PlaceViewModel) {
 
 @Composable
 fun SearchScreen(state: PlaceViewModel) {
-    var query by remember { mutableStateOf("") }
-    var category by remember { mutableStateOf<String?>(null) }
-    var filters by remember { mutableStateOf(Filters()) }
+    // The search bar of home hands its text over in searchState.
+    val queryState = remember { mutableStateOf(state.searchState.value.orEmpty()) }
+    var query by queryState
+    val categoryState = remember { mutableStateOf<String?>(null) }
+    var category by categoryState
+    val filtersState = remember { mutableStateOf(Filters()) }
+    var filters by filtersState
     var showFilters by remember { mutableStateOf(false) }
-    var results by remember { mutableStateOf<List<Place>>(emptyList()) }
-    var loading by remember { mutableStateOf(false) }
+    val resultsState = remember { mutableStateOf<List<Place>>(emptyList()) }
+    val results by resultsState
+    val loadingState = remember { mutableStateOf(false) }
+    val loading by loadingState
 
     // Re-runs on every keystroke, on category change and on applied filters. Restarting cancels
-    // the running call, so only the latest query's result is stored. An empty query is also sent.
+    // the running call, so only the latest query's result is stored. A query under two characters
+    // without filters sends nothing and clears the results.
     LaunchedEffect(query, category, filters) {
-        loading = true
-        results = runCatching { state.api.search(query, category) }.getOrDefault(emptyList())
-        loading = false
+        loadPlaceSearch(state, queryState, filtersState, resultsState, loadingState, categoryState)
     }
 
     if (showFilters) {
@@ -382,7 +380,7 @@ fun SearchScreen(state: PlaceViewModel) {
 }
 
 // Loads the top rated and the nearby places around the current location; any failure sets the error flag.
-private suspend fun loadPlaces(
+suspend fun loadPlaces(
     state: PlaceViewModel,
     error: MutableState<Boolean>,
     page: MutableState<Int>,

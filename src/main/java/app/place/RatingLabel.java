@@ -1,5 +1,8 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import K.U2_2;
 
 import info.ralrano.app.data.Strings;
@@ -13,10 +16,10 @@ public final class RatingLabel implements c3.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    O2.A_2 u = O2.A_2.a;
-    N.n_2 composerScope = (N.n_2) p1;
-    if ((((Number)p2).intValue() & 3) == 2 && ((N.r_2)composerScope).B()) {
-      ((N.r_2)composerScope).Q();
+    Unit u = O2.A_2.a;
+    Composer composerScope = (Composer) p1;
+    if ((((Number)p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
+      composerScope.skipToGroupEnd();
     } else {
       // Zero shows the localized "any". Any other value prints Double.toString plus "+", so 4.0
       // reads "4.0+" and 4.5 reads "4.5+".

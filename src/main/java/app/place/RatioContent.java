@@ -1,5 +1,7 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
 import ui.Controls;
 
 public final class RatioContent implements c3.e_2 {
@@ -25,14 +27,14 @@ public final class RatioContent implements c3.e_2 {
     // flags and flags3 pass unchanged. p2 must be an Integer.
     switch(kind) {
       case 0: {
-        N.n_2 composerScope = (N.n_2) p1;
+        Composer composerScope = (Composer) p1;
         ((Integer)p2).intValue();
         int i = N.d_2.Y(flags2 | 1);
         Controls.ratingControl(ratio, flags, enabled, composerScope, i, flags3);
         return O2.A_2.a;
       }
       default:
-        N.n_2 composerScope = (N.n_2) p1;
+        Composer composerScope = (Composer) p1;
         ((Integer)p2).intValue();
         int i = N.d_2.Y(flags2 | 1);
         Controls.ratingControl(ratio, flags, enabled, composerScope, i, flags3);

@@ -1,5 +1,7 @@
 package app.place;
 
+import kotlin.jvm.functions.Function1;
+
 import info.ralrano.app.data.PlaceDetail;
 
 public final class ReviewAction implements c3.a_2 {
@@ -23,7 +25,7 @@ public final class ReviewAction implements c3.a_2 {
         // Kind 0 hands count to the c3.c_2 callback and returns O2.A_2.a.
         i = i2;
 
-        ((c3.c_2) payload).invoke(Integer.valueOf(i));
+        ((Function1) payload).invoke(Integer.valueOf(i));
         return O2.A_2.a;
       default:
         PlaceDetail value = (PlaceDetail) payload;

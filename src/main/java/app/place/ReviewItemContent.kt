@@ -14,10 +14,10 @@ internal class ReviewItemContent(
     fun LazyItemScope.ItemContent(index: Int) {
         // index must lie within reviews, or this throws.
         val review = reviews[index]
-        PlaceScreens.ReviewItem(
+        ReviewItem(
             model = model,
             reviewText = review,
-            onCollected = { model.appendEntry(review) },
+            onCollected = { ReviewAuthorLoader(model, review, 0).a() },
             onBlocked = { state.value = it },
         )
     }

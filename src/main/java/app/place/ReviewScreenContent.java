@@ -1,5 +1,7 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
 import info.ralrano.app.data.Review;
 
 /**
@@ -27,7 +29,7 @@ public final class ReviewScreenContent implements c3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.n_2 composer = (N.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only changed is adjusted, for example 2 becomes 3, while defaults is passed as given.
         int flags = N.d_2.Y(this.changed | 1);

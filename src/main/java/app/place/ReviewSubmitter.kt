@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import info.ralrano.app.data.ReviewIn
 import info.ralrano.app.data.Score
 import info.ralrano.app.data.Strings
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ReviewSubmitter(
     viewModel: PlaceViewModel,
@@ -11,7 +13,7 @@ suspend fun ReviewSubmitter(
     scores: Map<String, Int>,
     ratingState: MutableState<Int>,
     commentState: MutableState<String>,
-    photosState: MutableState<List<String>>,
+    photosState: MutableState<List<ByteArray>>,
     submittingState: MutableState<Boolean>
 ) {
     // If saving the review fails, the error text is shown, the button is re-enabled and nothing
@@ -20,8 +22,8 @@ suspend fun ReviewSubmitter(
             viewModel.api.writeReview(
             form.placeId,
             ReviewIn(
-                rating = ratingState.value,
-                comment = commentState.value.ifBlank { null },
+                overall = ratingState.value,
+                body = commentState.value.ifBlank { null },
                 scores = scores.map { Score(it.key, it.value) }
             )
         )
@@ -39,4 +41,22 @@ suspend fun ReviewSubmitter(
     viewModel.revision++
     viewModel.dedupeCategories()
     submittingState.value = false
+}
+
+/**
+ * [ReviewSubmitter] as a coroutine block, as PlaceInfoLoader launches it: publishes the review
+ * written in the states, then shows how it went and closes the form.
+ */
+class ReviewSubmitter(
+    private val viewModel: PlaceViewModel,
+    private val form: WriteReview,
+    private val scores: Map<String, Int>,
+    private val ratingState: MutableState<Int>,
+    private val commentState: MutableState<String>,
+    private val photosState: MutableState<List<ByteArray>>,
+    private val submittingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        ReviewSubmitter(viewModel, form, scores, ratingState, commentState, photosState, submittingState)
 }

@@ -1,5 +1,8 @@
 package app.place;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import info.ralrano.app.data.Review;
 
 /**
@@ -7,13 +10,13 @@ import info.ralrano.app.data.Review;
  * scope. It never reads or changes the states itself.
  */
 public final class ReviewSubmitter2 implements c3.a_2 {
-    public final n3.z_2 scope;
+    public final CoroutineScope scope;
     public final PlaceViewModel viewModel;
     public final Review review;
-    public final N.e0_2 firstState;
-    public final N.e0_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public ReviewSubmitter2(s3.c_2 scope, PlaceViewModel viewModel, Review review, N.e0_2 firstState, N.e0_2 secondState) {
+    public ReviewSubmitter2(CoroutineScope scope, PlaceViewModel viewModel, Review review, MutableState firstState, MutableState secondState) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.review = review;

@@ -15,3 +15,13 @@ private suspend fun ReviewsCoroutine(
     // On any failure the list is empty, so an error looks like a place without reviews.
     reviewsState.value = runCatching { api.reviews(placeId, langState.value) }.getOrElse { emptyList() }
 }
+
+/** Loads the reviews of [placeId] in the order [sortState] names into [reviewsState] (ReviewsCoroutine). */
+class ReviewsCoroutine(
+    private val viewModel: PlaceViewModel,
+    private val placeId: String,
+    private val sortState: MutableState<String>,
+    private val reviewsState: MutableState<List<Review>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ReviewsCoroutine(viewModel, placeId, sortState, reviewsState, scope)
+}

@@ -37,7 +37,7 @@ internal class ScreenCallback(
                 val viewModel = extra as MainViewModel
                 // Keying by photo id keeps each item tied to its photo when the list changes.
                 lazyRow.items(photos, key = { it.id }) { photo ->
-                    PlaceScreens.PhotoThumbnail(model = viewModel, photo = photo)
+                    PhotoThumbnail(model = viewModel, photo = photo)
                 }
             }
             2 -> {

@@ -1,5 +1,10 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
 import cards.PlaceCards;
 import detail.DetailScreens;
 import info.ralrano.app.data.Filters;
@@ -28,7 +33,7 @@ public final class ScreenContentInvoker implements c3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        N.n_2 composer = (N.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0: {
@@ -40,7 +45,7 @@ public final class ScreenContentInvoker implements c3.e_2 {
             }
             case 1: {
                 int flags = N.d_2.Y(this.changed | 1);
-                PlaceCards.PlaceCard((Place) this.subject, (c3.a_2) this.extra, composer, flags);
+                PlaceCards.PlaceCard((Place) this.subject, (Function0) this.extra, composer, flags);
                 return O2.A_2.a;
             }
             case 2: {
@@ -52,7 +57,7 @@ public final class ScreenContentInvoker implements c3.e_2 {
             }
             case 3: {
                 int flags = N.d_2.Y(this.changed | 1);
-                PlacesScreens.FilterChip((Filters) this.subject, (c3.a_2) this.extra, composer, flags);
+                PlacesScreens.FiltersButton((Filters) this.subject, (Function0) this.extra, composer, flags);
                 return O2.A_2.a;
             }
             case 4: {
@@ -74,8 +79,8 @@ public final class ScreenContentInvoker implements c3.e_2 {
             // be a V.a_2.
             default: {
                 int flags = N.d_2.Y(this.changed | 1);
-                V.a_2 content = (V.a_2) this.extra;
-                ProfileScreens.SectionContainer((Z.o_2) this.subject, content, composer, flags);
+                Function2 content = (Function2) this.extra;
+                ProfileScreens.SectionContainer((Modifier) this.subject, content, composer, flags);
                 return O2.A_2.a;
             }
         }

@@ -13,10 +13,10 @@ internal class StateUpdater(
     override fun invoke(value: Any?) {
         when (kind) {
             8 -> {
-                state.value = (state.value as Filters).copy(sitting = value as Boolean)
+                state.value = (state.value as Filters).copy(openNow = value as Boolean)
             }
             9 -> {
-                state.value = (state.value as Filters).copy(workingFromHere = value as Boolean)
+                state.value = (state.value as Filters).copy(verified = value as Boolean)
             }
             17 -> state.value = (value as String).take(3000)
             // Keeps the first five items overall, so new items beyond five are dropped rather than

@@ -1,5 +1,11 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.Modifier;
 import components.SharedComponents;
 
 /**
@@ -31,34 +37,34 @@ public final class StepHandler implements c3.e_2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final N.n_2 composer = (N.n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // Bit 0 is set on changed, while defaults passes through unchanged.
                 final int flags = N.d_2.Y(this.changed | 0x1);
-                final c3.c_2 callback = (c3.c_2)this.action;
-                final Z.o_2 modifier = (Z.o_2)this.title;
+                final Function1 callback = (Function1)this.action;
+                final Modifier modifier = (Modifier)this.title;
                 final int defaults = this.defaults;
                 SharedComponents.ActionRow(this.text, callback, modifier, composer, flags, defaults);
                 return O2.A_2.a;
             }
             case 1: {
-                final N.n_2 composer2 = (N.n_2)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
                 final int flags2 = N.d_2.Y(this.changed | 0x1);
                 // For kind 1, action holds a String rather than a callback.
                 final String s = (String)this.action;
-                final c3.a_2 function0 = (c3.a_2)this.title;
+                final Function0 function0 = (Function0)this.title;
                 final int defaults2 = this.defaults;
                 SharedComponents.ValueRow(this.text, s, function0, composer2, flags2, defaults2);
                 return O2.A_2.a;
             }
             default: {
-                final N.n_2 composer3 = (N.n_2)o;
+                final Composer composer3 = (Composer)o;
                 ((Integer)o2).intValue();
                 final int flags3 = N.d_2.Y(this.changed | 0x1);
                 // For any other kind, action must hold the PlaceViewModel.
                 final PlaceViewModel presenter = (PlaceViewModel)this.action;
-                final c3.f_2 composableItem = (c3.f_2)this.title;
+                final Function3 composableItem = (Function3)this.title;
                 final int defaults3 = this.defaults;
                 SharedComponents.ScreenFrame(this.text, presenter, composableItem, composer3, flags3, defaults3);
                 return O2.A_2.a;

@@ -1,7 +1,11 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 import components.SharedComponents;
 import info.ralrano.app.data.Filters;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws one of three composables, chosen by kind: 0 is TextChip, 1 is FilterDialog and 2 is
@@ -29,7 +33,7 @@ public final class TaskInvoker implements c3.e_2 {
      * For kind 2, subject holds the text and target holds the row scope, so the fields are swapped
      * compared with kind 1.
      */
-    public TaskInvoker(final m0.d_2 rowScope, final String text, final c3.a_2 action, final int changed) {
+    public TaskInvoker(final ImageVector rowScope, final String text, final c3.a_2 action, final int changed) {
         this.kind = 2;
         this.target = rowScope;
         this.subject = text;
@@ -37,7 +41,7 @@ public final class TaskInvoker implements c3.e_2 {
         this.changed = changed;
     }
 
-    public TaskInvoker(final String text, final Z.o_2 modifier, final c3.a_2 action, final int changed) {
+    public TaskInvoker(final String text, final Modifier modifier, final c3.a_2 action, final int changed) {
         this.kind = 0;
         this.subject = text;
         this.target = modifier;
@@ -55,27 +59,27 @@ public final class TaskInvoker implements c3.e_2 {
         switch (this.kind) {
             // Only kind 1 reaches this default branch.
             default: {
-                final N.n_2 composer = (N.n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // Bit 0 is always set on changed before it goes to N.d_2.Y.
                 final int flags = N.d_2.Y(this.changed | 0x1);
-                PlaceScreens.FilterDialog((Filters)this.subject, this.action, (c3.c_2)this.target, composer, flags);
+                PlacesScreens.FiltersDialog((Filters)this.subject, this.action, (c3.c_2)this.target, composer, flags);
                 return O2.A_2.a;
             }
             case 2: {
-                final N.n_2 composer2 = (N.n_2)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int flags2 = N.d_2.Y(this.changed | 0x1);
                 final String text = (String)this.subject;
                 final c3.a_2 action = this.action;
-                Chips.PlaceChip((m0.d_2)this.target, text, action, composer2, flags2);
+                Chips.PlaceChip((ImageVector)this.target, text, action, composer2, flags2);
                 return O2.A_2.a;
             }
             case 0: {
-                final N.n_2 composer3 = (N.n_2)o;
+                final Composer composer3 = (Composer)o;
                 ((Integer)o2).intValue();
                 final int flags3 = N.d_2.Y(this.changed | 0x1);
-                SharedComponents.TextChip((String)this.subject, (Z.o_2)this.target, this.action, composer3, flags3);
+                SharedComponents.TextChip((String)this.subject, (Modifier)this.target, this.action, composer3, flags3);
                 return O2.A_2.a;
             }
         }

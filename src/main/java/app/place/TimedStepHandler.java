@@ -1,5 +1,7 @@
 package app.place;
 
+import androidx.compose.runtime.Composer;
+
 import components.SharedComponents;
 
 public final class TimedStepHandler implements c3.e_2 {
@@ -23,7 +25,7 @@ public final class TimedStepHandler implements c3.e_2 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final N.n_2 composer = (N.n_2)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         final int flags = N.d_2.Y(this.changed | 0x1);
         SharedComponents.LabeledRow(this.text, this.count, this.time, composer, flags, this.defaults);

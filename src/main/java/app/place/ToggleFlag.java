@@ -1,15 +1,17 @@
 package app.place;
 
-public final class ToggleFlag implements c3.a_2 {
-    public final N.e0_2 flag;
+import androidx.compose.runtime.MutableState;
 
-    public ToggleFlag(N.e0_2 flag) {
+public final class ToggleFlag implements c3.a_2 {
+    public final MutableState flag;
+
+    public ToggleFlag(MutableState flag) {
         this.flag = flag;
     }
 
     @Override
     public final Object a() {
-        N.e0_2 flag = this.flag;
+        MutableState flag = this.flag;
         // The flag must hold a non-null Boolean, and each call inverts it.
         flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
         return O2.A_2.a;

@@ -1,13 +1,15 @@
 package app.place;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Map;
 
 public final class ValueSetter implements c3.a_2 {
     public final int kind;
     public final String value;
-    public final N.e0_2 state;
+    public final MutableState state;
     
-    public ValueSetter(final String value, final N.e0_2 state, final int kind) {
+    public ValueSetter(final String value, final MutableState state, final int kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;
@@ -15,14 +17,14 @@ public final class ValueSetter implements c3.a_2 {
     
     /**
      * Every kind stores value into state. The only difference is that the default branch first
-     * reads Chips.ratingCriteria.
+     * reads PlaceScreens.ratingCriteria.
      */
     @Override
     public final Object a() {
         switch (this.kind) {
             default: {
-                // Reading this static field initializes Chips if it has not been initialized yet.
-                final Map ratingCriteria = Chips.ratingCriteria;
+                // Reading this property initializes PlaceScreens if it has not been initialized yet.
+                final Map ratingCriteria = PlaceScreens.getRatingCriteria();
                 this.state.setValue(this.value);
                 return O2.A_2.a;
             }

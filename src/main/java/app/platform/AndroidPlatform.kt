@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.platform
 
 import android.Manifest
@@ -20,6 +22,8 @@ import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +35,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
+import app.map.MapViewProvider
+import app.map.PinStyleLoader
+import app.map.PlaceClickListener
+import app.ui.localizedName
 import info.ralrano.app.MainActivity
 import info.ralrano.app.data.LatLng
 import info.ralrano.app.data.Place
@@ -48,14 +56,15 @@ import org.maplibre.geojson.Point
 import store.PreferenceTokenStore
 import theme.PinColor
 import kotlin.coroutines.resume
-import info.ralrano.app.data.LatLng as MapLatLng
+import org.maplibre.android.geometry.LatLng as MapLatLng
 
 /** Actual implementation of [Platform] for Android. */
-internal class AndroidPlatform(private val activity: MainActivity) : Platform {
+class AndroidPlatform(val activity: MainActivity) : Platform {
 
     private val prefs = activity.getSharedPreferences("qeem", Context.MODE_PRIVATE)
 
-    override val apiBase = "https://api.service.example/v1"
+    // The system property api.base points runs and tests at another backend, e.g. the stand-in.
+    override val apiBase = System.getProperty("api.base") ?: "https://api.service.example/v1"
 
     override val tokenStore: TokenStore = PreferenceTokenStore(21, this)
 
@@ -69,13 +78,14 @@ internal class AndroidPlatform(private val activity: MainActivity) : Platform {
     ) {
         // The map listeners below are registered only once. They read these holders so that they
         // always see the latest places and callbacks.
-        val currentPlaces by rememberUpdatedState(places)
-        val currentOnPlaceClick by rememberUpdatedState(onPlaceClick)
+        val currentPlaces = rememberUpdatedState(places)
+        val currentOnPlaceClick = rememberUpdatedState(onPlaceClick)
         val currentOnCameraIdle by rememberUpdatedState(onCameraIdle)
         val styleState = remember { mutableStateOf<Style?>(null) }
         val mapView = rememberMapView()
 
-        // One-time map setup: camera, loaded style, camera-idle listener, marker-click listener.
+        // One-time map setup: camera, pin style (PinStyleLoader), camera-idle listener, marker-click
+        // listener (PlaceClickListener).
         LaunchedEffect(mapView) {
             // center is applied only here, once per MapView, so later changes to it don't move the
             // camera.
@@ -84,28 +94,14 @@ internal class AndroidPlatform(private val activity: MainActivity) : Platform {
                     CameraPosition.Builder()
                         .target(MapLatLng(center.lat, center.lng))
                         .build()
-                map.getStyle { styleState.value = it }
+                map.getStyle(PinStyleLoader(this@AndroidPlatform, styleState))
                 map.addOnCameraIdleListener {
                     val t = map.cameraPosition.target
                     currentOnCameraIdle(
                         LatLng(t!!.latitude, t.longitude),
                     )
                 }
-                map.addOnMapClickListener { point ->
-                    val screen = map.projection.toScreenLocation(point)
-                    val placeId =
-                        map.queryRenderedFeatures(screen, "places")
-                            .firstOrNull()
-                            ?.getStringProperty("id")
-                    // Feature ids are stored as strings in loadPlaceMarkers, so the place id is
-                    // compared in its string form. If no rendered marker is under the tap, placeId
-                    // is null and nothing matches.
-                    val place = currentPlaces.firstOrNull { it.id.toString() == placeId }
-                    place?.let(currentOnPlaceClick)
-                    // Returning true consumes the click only when a marker was hit, so taps on
-                    // empty map stay available to other listeners.
-                    place != null
-                }
+                map.addOnMapClickListener(PlaceClickListener(map, currentPlaces, currentOnPlaceClick))
             }
         }
 
@@ -117,7 +113,7 @@ internal class AndroidPlatform(private val activity: MainActivity) : Platform {
             styleState.value?.let { loadPlaceMarkers(it, places) }
         }
 
-        AndroidView(factory = { mapView }, modifier = modifier)
+        AndroidView(factory = MapViewProvider(mapView, 0) as (Context) -> MapView, modifier = modifier)
     }
 
     @Composable
@@ -146,7 +142,7 @@ internal class AndroidPlatform(private val activity: MainActivity) : Platform {
         }
         // The map fills the box; the pin icon stays fixed over its center.
         Box(modifier) {
-            AndroidView(factory = { mapView }, modifier = Modifier.matchParentSize())
+            AndroidView(factory = MapViewProvider(mapView, 1) as (Context) -> MapView, modifier = Modifier.matchParentSize())
             // The icon is shifted up 20dp so its lower point, not its middle, sits over the map
             // center.
             Icon(
@@ -169,6 +165,8 @@ internal class AndroidPlatform(private val activity: MainActivity) : Platform {
                 }
             }
         DisposableEffect(Unit) { onDispose { mapView.onDestroy() } }
+        // Started and resumed while shown; paused and stopped when it leaves.
+        DisposableEffect(mapView, effect = MapViewProvider(mapView, 2) as DisposableEffectScope.() -> DisposableEffectResult)
         return mapView
     }
 
@@ -201,7 +199,7 @@ internal class AndroidPlatform(private val activity: MainActivity) : Platform {
     override fun requestLocationPermission(onResult: (Boolean) -> Unit) {
         // The result arrives through the activity's launcher. A second request before it returns
         // replaces this callback.
-        activity.locCallback = onResult
+        activity.permissionCallback = onResult
         activity.locLauncher.launch(
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -214,8 +212,8 @@ internal class AndroidPlatform(private val activity: MainActivity) : Platform {
         max: Int,
         onResult: (List<ByteArray>) -> Unit,
     ) {
-        activity.imgCallback = onResult
-        activity.imgMax = max
+        activity.photoCallback = onResult
+        activity.maxPhotos = max
         activity.imgLauncher.launch(
             PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly),
         )
@@ -319,16 +317,20 @@ private fun loadPlaceMarkers(
         places.map { p ->
             Feature.fromGeometry(Point.fromLngLat(p.lng, p.lat)).apply {
                 addStringProperty("id", p.id.toString())
+                // PinStyleLoader's layer draws the pin of the category and the name under it.
+                addStringProperty("category", p.category)
+                addStringProperty("name", localizedName(p.name, p.nameAr))
             }
         }
     val collection = FeatureCollection.fromFeatures(features)
-    // The source and the layer both use the id "places", which the click query above also uses. On
-    // later calls only the data is replaced, so the layer is never added twice.
+    // The source "places" and the layer "places-layer" are the ids PinStyleLoader adds and
+    // PlaceClickListener queries. On later calls only the data is replaced, so the layer is never
+    // added twice.
     val source = style.getSourceAs<GeoJsonSource>("places")
     if (source != null) {
         source.setGeoJson(collection)
     } else {
         style.addSource(GeoJsonSource("places", collection))
-        style.addLayer(CircleLayer("places", "places"))
+        style.addLayer(CircleLayer("places-layer", "places"))
     }
 }

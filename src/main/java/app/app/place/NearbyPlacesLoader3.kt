@@ -2,11 +2,11 @@ package app.place
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun NearbyPlacesLoader3(viewModel: PlaceViewModel, loadCount: MutableState<Int>, placesState: MutableState<List<Any?>?>, loadingState: MutableState<Boolean>) {
+internal suspend fun NearbyPlacesLoader3(viewModel: PlaceViewModel, loadCount: MutableState<Int>, placesState: MutableState<List<Any?>?>, loadingState: MutableState<Boolean>) {
   val homeLocation = viewModel.getLocation() ?: defaultLocation
-  // Without a stored location the default one is used. The limit grows by 30 per call: loadCount 0
-  // gives 30, 2 gives 90.
-  val fetchResult = runCatching { viewModel.api.places(homeLocation.lat, homeLocation.lng, null, "distance", 3000, limit = (loadCount.value + 1) * 30) }
+  // Without a stored location the default one is used. Each call fetches the next page of 30: loadCount
+  // 0 starts at 30, 2 at 90.
+  val fetchResult = runCatching { viewModel.api.places(homeLocation.lat, homeLocation.lng, null, "distance", 3000, offset = (loadCount.value + 1) * 30) }
   // A failed fetch appends nothing, but the count still rises and loading still clears.
   val loaded = if (fetchResult.isFailure) emptyList() else fetchResult.getOrThrow()
   val existing = placesState.value ?: emptyList()

@@ -9,7 +9,7 @@ import info.ralrano.app.data.Review
 internal suspend fun ReviewHelpfulVote(viewModel: PlaceViewModel, review: Review, callback: Function1<Any?, Unit>) {
   val result = runCatching { viewModel.api.helpful(review.id) }
   result.onSuccess { r ->
-    val updated = review.copy(helpful = r.helpful, helpfulCount = r.helpfulCount)
+    val updated = review.copy(helpfulByMe = r.helpful, helpfulCount = r.helpfulCount)
     callback(updated)
   }
 }

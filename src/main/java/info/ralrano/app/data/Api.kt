@@ -319,4 +319,34 @@ class Api(private val base: String, private val tokenStore: TokenStore) {
         ) { auth() }
         return r.ok()
     }
+
+    // ===== The forms the screens call =====
+    /**
+     * [places] under the names the loaders use: [q] the search text, [rDeg] the radius in metres,
+     * [limit] the page size.
+     */
+    @JvmName("placesBy")
+    suspend fun places(
+        lat: Double?, lng: Double?,
+        category: String? = null,
+        sort: String = "distance",
+        rDeg: Int = 3000,
+        q: String? = null,
+        filters: Filters = Filters(),
+        limit: Int = 30,
+    ): List<Place> = places(lat, lng, category, sort, rDeg, q, 0, filters, limit)
+
+    /** Add a missing place from the form's fields; a blank address or phone is left out. */
+    suspend fun addPlace(category: String, name: String, pin: LatLng, address: String, phone: String): JsonElement {
+        val p = PlaceIn(category, name, pin.lat, pin.lng, address.trim().ifBlank { null }, phone.trim().ifBlank { null })
+        return addPlace(p)
+    }
+
+    /** Upload photos given as JPEG bytes or as URLs of images. */
+    @JvmName("uploadPlacePhotosOf")
+    suspend fun uploadPlacePhotos(placeId: String, photos: List<Any>): UploadRes =
+        uploadPlacePhotos(placeId, photos.map { bytesOf(it) })
+
+    // Bytes as they are; anything else is a URL whose image is fetched (without the token).
+    private suspend fun bytesOf(photo: Any): ByteArray = photo as? ByteArray ?: http.get(photo.toString()).ok()
 }

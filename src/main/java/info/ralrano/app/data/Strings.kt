@@ -23,6 +23,7 @@ object Strings {
         "cafe_1" to "مقهى", "restaurant_1" to "مطعم", "hotel_1" to "نزل",
         "nearby" to "قريب منّك", "top" to "الأعلى تقييماً",
         "search_hint" to "قهوة، مطعم، نزل…",
+        "no_places" to "ما لقينا حتى بلاصة",
         "reviews" to "تقييم", "no_reviews" to "ما فماش تقييمات بعد — كن الأول!",
         "new_place" to "جديد",
         "write_review" to "اكتب تقييمك", "edit_review" to "بدّل تقييمك",
@@ -46,6 +47,7 @@ object Strings {
         "address" to "العنوان", "place_sent" to "شكراً! المحل في المراجعة (+20 نقطة كي يتقبل)",
         "claim" to "هذا محلّي", "claim_sent" to "طلبك وصل، باش نتّصلو بالمحل للتأكيد",
         "report" to "بلّغ", "reported" to "شكراً، البلاغ وصل",
+        "report_place" to "بلّغ على المحل", "takedown" to "نحّي الصور المستوردة",
         "verified" to "مؤكّد", "m" to "م", "km" to "كم",
         "retry" to "عاود", "error" to "صار مشكل، عاود جرّب",
         "no_location" to "فعّل الموقع باش نلقاولك المحلات القريبة",
@@ -120,6 +122,7 @@ object Strings {
         "cafe_1" to "Café", "restaurant_1" to "Restaurant", "hotel_1" to "Hôtel",
         "nearby" to "Près de vous", "top" to "Les mieux notés",
         "search_hint" to "Café, restaurant, hôtel…",
+        "no_places" to "Aucun lieu trouvé",
         "reviews" to "avis", "no_reviews" to "Pas encore d'avis — soyez le premier !",
         "new_place" to "Nouveau",
         "write_review" to "Donner mon avis", "edit_review" to "Modifier mon avis",
@@ -144,6 +147,7 @@ object Strings {
         "place_sent" to "Merci ! Lieu en vérification (+20 points à la validation)",
         "claim" to "C'est mon établissement", "claim_sent" to "Demande reçue, nous appellerons l'établissement",
         "report" to "Signaler", "reported" to "Merci, signalement reçu",
+        "report_place" to "Signaler ce lieu", "takedown" to "Retirer les photos importées",
         "verified" to "Vérifié", "m" to "m", "km" to "km",
         "retry" to "Réessayer", "error" to "Une erreur est survenue",
         "no_location" to "Activez la localisation pour voir les lieux proches",
@@ -210,7 +214,7 @@ object Strings {
      * every "%d" and every "%s" with the same v.toString(), without String.format. For example,
      * fmt("points_won", 20) gives "+20 points" in French and "ربحت 20 نقطة" in Arabic.
      */
-    fun get(key: String): String =
+    operator fun get(key: String): String =
         (if (lang == "fr") fr else ar)[key] ?: key
 
     /** get() مع استبدال %d و %s بالقيمة */

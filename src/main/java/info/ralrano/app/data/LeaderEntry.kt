@@ -1,0 +1,5 @@
+package info.ralrano.app.data
+
+/** A leaderboard row under the names Api and LeaderboardLoader use. */
+typealias LeaderEntry = LeaderRow
+typealias LeaderboardEntry = LeaderRow

@@ -1,0 +1,53 @@
+// Stand-in: invented name of material3's Text; hands on to androidx.compose.material3.Text in its compiled form.
+package widgets
+
+import K.compiled
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+
+object TextWidgets {
+    private val compiledText = compiled("androidx.compose.material3.TextKt", "Text--4IGK_g", 21, String::class.java)
+
+    /**
+     * Text(text, modifier, color, fontSize, ..., style) as compiled: Color and TextUnit values packed,
+     * then the composer, the two changed ints and the defaults mask, all handed on unchanged.
+     */
+    @JvmStatic
+    @JvmName("text")
+    fun text(
+        text: String,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: FontStyle?,
+        fontWeight: FontWeight?,
+        fontFamily: FontFamily?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: TextAlign?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        compiledText.invoke(
+            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+            composer, changed, changed1, defaults,
+        )
+    }
+}
