@@ -77,6 +77,7 @@ class Request(val id: String, val kind: String, val userId: String, val targetId
 val LEVELS = listOf(0, 50, 150, 400, 1000)
 val CATEGORIES = listOf("cafe", "restaurant", "hotel")
 val DAY_CODES = listOf("mo", "tu", "we", "th", "fr", "sa", "su")
+private val TIME = Regex("([01]\\d|2[0-3]):[0-5]\\d|24:00")
 
 class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Africa/Tunis"))) {
     val users = linkedMapOf<String, User>()
@@ -243,11 +244,16 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
         }
         r.status = if (r.moderation == null) "published" else "pending"
         if (r.status == "published") {
-            val worth = 10 + (if ((text?.length ?: 0) >= 50) 10 else 0) + (if (keys.isNotEmpty() && scores.keys.containsAll(keys)) 5 else 0)
+            // 10 for a review, 10 more for a text of 50 characters or more, 5 more for rating every criterion.
+            val worth = 10 + (if ((text?.length ?: 0) >= 50) 10 else 0) +
+                (if (keys.isNotEmpty() && scores.keys.containsAll(keys)) 5 else 0)
             val earned = max(0, worth - r.awarded)
             r.awarded += earned
             award(userId, earned)
-            if (firstPublished) place.ownerId?.takeIf { it != userId }?.let { notify(it, "new_review", placeId, "review_id" to JsonPrimitive(r.id)) }
+            val owner = place.ownerId
+            if (firstPublished && owner != null && owner != userId) {
+                notify(owner, "new_review", placeId, "review_id" to JsonPrimitive(r.id))
+            }
         }
         return r
     }
@@ -296,7 +302,8 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
     fun claim(userId: String, placeId: String): JsonElement {
         val place = place(placeId)
         val claim = claims.firstOrNull { it.userId == userId && it.placeId == placeId }
-            ?: Claim(nextId("c"), placeId, userId, if (place.ownerId in listOf(null, userId)) "approved" else "pending").also { claims += it }
+            ?: Claim(nextId("c"), placeId, userId, if (place.ownerId in listOf(null, userId)) "approved" else "pending")
+                .also { claims += it }
         if (claim.status == "approved" && place.ownerId == null) {
             place.ownerId = userId
             notify(userId, "claim_approved", placeId)
@@ -325,7 +332,9 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
             })
             put("claims", buildJsonArray {
                 claims.filter { it.userId == userId && it.status == "pending" }.forEach { c ->
-                    add(buildJsonObject { put("id", c.id); put("status", c.status); put("place_id", c.placeId); put("name", places[c.placeId]!!.name) })
+                    add(buildJsonObject {
+                        put("id", c.id); put("status", c.status); put("place_id", c.placeId); put("name", places[c.placeId]!!.name)
+                    })
                 }
             })
         }
@@ -367,7 +376,7 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
 
     private fun validHours(h: JsonElement) = h is JsonObject && h.all { (day, spans) ->
         day in DAY_CODES && spans is JsonArray && spans.all { s ->
-            s is JsonArray && s.size == 2 && s.all { Regex("([01]\\d|2[0-3]):[0-5]\\d|24:00").matches((it as? JsonPrimitive)?.content.orEmpty()) }
+            s is JsonArray && s.size == 2 && s.all { TIME.matches((it as? JsonPrimitive)?.content.orEmpty()) }
         }
     }
 
@@ -382,7 +391,8 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
 
     fun suggestEdit(userId: String, placeId: String, body: JsonObject): JsonElement {
         place(placeId)
-        if (body.str("field") !in listOf("hours", "phone", "location", "closed", "name", "website", "address")) throw Fail(400, "bad_field")
+        val fields = listOf("hours", "phone", "location", "closed", "name", "website", "address")
+        if (body.str("field") !in fields) throw Fail(400, "bad_field")
         val edit = Request(nextId("e"), "edit", userId, placeId, body).also { requests += it }
         return buildJsonObject { put("id", edit.id); put("status", "pending") }
     }
@@ -475,7 +485,9 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
         put("helpful_by_me", me != null && me in r.helpfulBy)
     }
 
-    fun placeRef(p: Place) = buildJsonObject { put("id", p.id); put("name", p.name); put("name_ar", p.nameAr); put("category", p.category) }
+    fun placeRef(p: Place) = buildJsonObject {
+        put("id", p.id); put("name", p.name); put("name_ar", p.nameAr); put("category", p.category)
+    }
 
     fun userReviewJson(r: Review) = buildJsonObject {
         put("id", r.id); put("overall", r.overall); put("body", r.body); put("helpful_count", r.helpfulBy.size)
@@ -505,7 +517,8 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
         put("places_added", added); put("helpful_received", helpful)
         put("badges", JsonArray(listOfNotNull(
             "first_review".takeIf { rs.isNotEmpty() }, "reviewer_10".takeIf { rs.size >= 10 }, "reviewer_50".takeIf { rs.size >= 50 },
-            "photographer".takeIf { photoCount >= 10 }, "pioneer".takeIf { added > 0 }, "explorer".takeIf { rs.map { it.placeId }.toSet().size >= 5 },
+            "photographer".takeIf { photoCount >= 10 }, "pioneer".takeIf { added > 0 },
+            "explorer".takeIf { rs.map { it.placeId }.toSet().size >= 5 },
             "helpful_25".takeIf { helpful >= 25 }, "all_rounder".takeIf { categories.size == CATEGORIES.size },
             "guardian".takeIf { requests.count { it.userId == u.id && it.kind != "takedown" } >= 3 },
         ).map { JsonPrimitive(it) }))
@@ -518,7 +531,8 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
     }
 }
 
-internal fun slug(name: String) = name.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')
+internal fun slug(name: String) = java.text.Normalizer.normalize(name.lowercase(), java.text.Normalizer.Form.NFD)
+    .replace(Regex("\\p{M}"), "").replace(Regex("[^a-z0-9]+"), "-").trim('-')
 internal fun minutes(hhmm: String) = hhmm.substringBefore(':').toInt() * 60 + hhmm.substringAfter(':').toInt()
 
 internal fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull

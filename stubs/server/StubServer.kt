@@ -101,7 +101,8 @@ class StubServer(seed: String = defaultSeed()) {
                 if (next < 0) break
                 val part = data.copyOfRange(at + delimiter.size + 2, next) // past the line break after the boundary
                 val split = indexOf(part, "\r\n\r\n".toByteArray(), 0)
-                if (split >= 0 && Regex("filename|image/").containsMatchIn(String(part, 0, split))) found += part.copyOfRange(split + 4, part.size)
+                val isFile = split >= 0 && Regex("filename|image/").containsMatchIn(String(part, 0, split))
+                if (isFile) found += part.copyOfRange(split + 4, part.size)
                 at = next
             }
             return found
@@ -113,8 +114,10 @@ class StubServer(seed: String = defaultSeed()) {
         fun on(method: String, vararg pattern: String) =
             c.method == method && p.size == pattern.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == p[it] }
         when {
-            on("GET", "photos", "*") -> photos[p[1].removeSuffix(".jpg")]
-                ?.let { Answer(200, "image/jpeg", it.bytes ?: drawn.getOrPut(it.id) { draw(it.color) }) } ?: throw Fail(404, "not_found")
+            on("GET", "photos", "*") -> {
+                val photo = photos[p[1].removeSuffix(".jpg")] ?: throw Fail(404, "not_found")
+                Answer(200, "image/jpeg", photo.bytes ?: drawn.getOrPut(photo.id) { draw(photo.color) })
+            }
             on("POST", "auth", "otp", "request") -> json(requestOtp(c.body()))
             on("POST", "auth", "otp", "verify") -> json(verifyOtp(c.body()))
             on("GET", "me") -> json(meJson(user(c.user())))
@@ -122,7 +125,8 @@ class StubServer(seed: String = defaultSeed()) {
             on("GET", "places") -> json(items(listPlaces(c)))
             on("POST", "places") -> json(addPlace(c.user(), c.body()), 201)
             on("GET", "places", "*") -> json(detailJson(place(p[1]), c.me))
-            on("GET", "places", "*", "reviews") -> json(items(sortedReviews(place(p[1]).id, c.query["sort"]).map { reviewJson(it, c.me) }))
+            on("GET", "places", "*", "reviews") ->
+                json(items(sortedReviews(place(p[1]).id, c.query["sort"]).map { reviewJson(it, c.me) }))
             on("POST", "places", "*", "reviews") -> json(postReview(c.user(), p[1], c.body()), 201)
             on("POST", "places", "*", "claim") -> json(claim(c.user(), p[1]))
             on("POST", "places", "*", "edits") -> json(suggestEdit(c.user(), p[1], c.body()), 201)
@@ -138,7 +142,9 @@ class StubServer(seed: String = defaultSeed()) {
             }
             on("POST", "reports") -> json(report(c.user(), c.body()), 201)
             on("GET", "leaderboard") -> json(items(users.values.filter { it.points > 0 }.sortedByDescending { it.points }.take(50).map {
-                buildJsonObject { put("id", it.id); put("name", displayName(it)); put("level", level(it.points)); put("points", it.points) }
+                buildJsonObject {
+                    put("id", it.id); put("name", displayName(it)); put("level", level(it.points)); put("points", it.points)
+                }
             }))
             on("GET", "users", "*") -> json(publicUserJson(user(p[1])))
             on("GET", "users", "*", "reviews") -> {
@@ -200,7 +206,8 @@ class StubServer(seed: String = defaultSeed()) {
     /** "recent": newest first; otherwise relevant: most helpful, then with text, then newest. */
     private fun Backend.sortedReviews(placeId: String, sort: String?) = published(placeId).sortedWith(
         if (sort == "recent") compareByDescending { it.createdAt }
-        else compareByDescending<Review> { it.helpfulBy.size }.thenByDescending { it.body?.length ?: 0 }.thenByDescending { it.createdAt },
+        else compareByDescending<Review> { it.helpfulBy.size }.thenByDescending { it.body?.length ?: 0 }
+            .thenByDescending { it.createdAt },
     )
 
     /** A seeded photo: a diagonal gradient of [rgb]. */

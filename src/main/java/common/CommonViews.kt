@@ -48,7 +48,7 @@ fun SectionHeader(text: String, modifier: Modifier = Modifier) {
 
 /** An icon over a muted message, where a list has nothing to show. */
 @Composable
-fun EmptyState(text: String, icon: ImageVector) {
+fun EmptyState(text: String = Strings.get("empty"), icon: ImageVector) {
     Column(
         Modifier.fillMaxWidth().padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -1,5 +1,12 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.image
 
+import D3.a
+import D3.k
+import E3.a
+import E3.m
+import E3.names
 import app.place.OpeningHoursFilter
 import app.place.PlaceDefaults
 import app.place.PlaceId
@@ -14,6 +21,9 @@ import info.ralrano.app.data.Me
 import info.ralrano.app.data.Place
 import java.util.Locale
 import kotlinx.serialization.descriptors.SerialDescriptor
+import x2.a
+import x2.e
+import x2.g
 
 /** Runs one of several small tasks, chosen by [kind], on [receiver] and [argument]. */
 class DispatchingTask(val receiver: Any, val kind: Int, val argument: Any) : c3.a_2<Any?> {

@@ -720,5 +720,43 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
         @JvmField val MY_PHOTOS = ButtonContents(27)
         @JvmField val CLAIM = ButtonContents(28)
         @JvmField val REPORT = ButtonContents(29)
+
+        // The same instances under the names PlaceKeys reads them by.
+        @JvmField val addPlaceButton = ADD_PLACE
+        @JvmField val leaderboardButton = LEADERBOARD
+        @JvmField val badgedIcon = BADGE
+        @JvmField val enableLocationButton = ENABLE_LOCATION
+        @JvmField val topTitle = TOP_HEADER
+        @JvmField val resetButton = RESET
+        @JvmField val applyButton = APPLY
+        @JvmField val iconItemA = EMPTY_STATE_1
+        @JvmField val iconItemB = EMPTY_STATE_2
+        @JvmField val iconItemC = EMPTY_STATE_3
+        @JvmField val spacerItem = PLACEHOLDER_1
+        @JvmField val dividerItem = PLACEHOLDER_2
+        @JvmField val favoriteButton = FAVORITE
+        @JvmField val logoutButton = LOGOUT
+        @JvmField val saveButton = SAVE
+
+        // The same instances under the names CommonKeys reads them by.
+        @JvmField val retryButton = RETRY
+        @JvmField val placeholderButton = PLACEHOLDER_3
+
+        // The same instances under the names FilterKeys reads them by.
+        @JvmField val noReviewsItem = NO_REVIEWS_2
+        @JvmField val suggestEditButton = SUGGEST_EDIT
+        @JvmField val ownerModeButton = OWNER_MODE
+        @JvmField val myPhotosButton = MY_PHOTOS
+        @JvmField val claimButton = CLAIM
+        @JvmField val reportButton = REPORT
+
+        // The same instances under the names MapKeys reads them by.
+        @JvmField val gapItem = NOTHING
+        @JvmField val noOwnedText = NO_OWNED
+        @JvmField val claimsPendingButton = CLAIMS_PENDING
+        @JvmField val noReviewsText = NO_REVIEWS_1
+        @JvmField val replyIconButton = REPLY_WITH_ICON
+        @JvmField val replyButton = REPLY
+        @JvmField val addPhotosButton = ADD_PHOTOS
     }
 }

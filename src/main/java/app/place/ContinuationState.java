@@ -1,8 +1,10 @@
 package app.place;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends U2.c_2 {
+public final class ContinuationState extends ContinuationImpl {
   public MutableState anchor;
   public MutableState anchor2;
   public Object result;
@@ -17,7 +19,7 @@ public final class ContinuationState extends U2.c_2 {
     return PlaceScreens.loadPlace(null, null, this, null, null);
   }
 
-  public ContinuationState(S2.d_2 continuation) {
+  public ContinuationState(Continuation continuation) {
     super(continuation);
   }
 }

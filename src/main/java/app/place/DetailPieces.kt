@@ -67,7 +67,7 @@ fun StateContent(state: MutableState<*>, kind: Int): @Composable () -> Unit = { 
 
 /** One page of the header's photo pager. */
 fun PhotoPage(kind: Int, detail: PlaceDetail): @Composable PagerScope.(Int) -> Unit =
-    { page -> PhotoThumb(detail.photos[page].url, Modifier.fillMaxSize()) }
+    { page -> PhotoThumb(detail.photos[page].url, Modifier.fillMaxSize(), detail.category) }
 
 /** A contact chip's action: ContactAction dials (kind 2) or opens a link (kind 3). */
 fun LinkActionHandler(viewModel: PlaceViewModel, text: String, kind: Int): () -> Unit {
@@ -130,9 +130,8 @@ class AuthProvider(
     }
 }
 
-/** A [StateUpdater] of [state] built with its arguments the other way round. */
-@Suppress("UNCHECKED_CAST")
-internal fun StateUpdate(state: MutableState<*>, kind: Int) = StateUpdater(kind, state as MutableState<Any?>)
+/** [StateUpdater] under the name EditScreenLambda gives it. */
+internal fun StateUpdate(state: MutableState<*>, kind: Int) = StateUpdater(state, kind)
 
 /** A [StateUpdater] of [state] built with its arguments the other way round. */
 @Suppress("UNCHECKED_CAST")

@@ -59,7 +59,7 @@ val TIME_PATTERN = Regex("^([01]\\d|2[0-3]):[0-5]\\d$")
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             DAYS.forEach { d ->
                 val on = d in h.days
-                FilterChip(on, { h.toggle(d) }, label = { Text(d) })
+                FilterChip(on, { h.toggle(d) }, label = { Text(Strings.get(d)) })
             }
         }
 
@@ -68,10 +68,10 @@ val TIME_PATTERN = Regex("^([01]\\d|2[0-3]):[0-5]\\d$")
             // isError only flags the field and never blocks typing. A single-digit hour like
             // "9:30" fails the pattern; "09:30" passes.
             OutlinedTextField(h.openTime.value, TextFieldUpdater(h, 0), modifier = Modifier.weight(1f),
-                label={Text(Strings.get("opens"))}, placeholder = {}, isError=!TIME_PATTERN.matches(h.openTime.value),
+                label = HoursLabels.opens, placeholder = HoursLabels.openTime, isError=!TIME_PATTERN.matches(h.openTime.value),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = RoundedCornerShape(14.dp))
             OutlinedTextField(h.closeTime.value, TextFieldUpdater(h, 1), modifier = Modifier.weight(1f),
-                label= { Text(Strings.get("closes")) },  placeholder={}, isError = !TIME_PATTERN.matches(h.closeTime.value),
+                label = HoursLabels.closes, placeholder = HoursLabels.closeTime, isError = !TIME_PATTERN.matches(h.closeTime.value),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = RoundedCornerShape(14.dp))
         }
     }

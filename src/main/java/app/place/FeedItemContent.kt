@@ -58,14 +58,14 @@ internal class FeedItemContent(
         PlaceChip(
           item,
           {
-            actions.openPlace(item)
+            PlaceSelectAction(actions, item, 0).a()
           }
         )
       }
       1 -> {
         val place = items[index] as Place
         PlaceTile(place, 0.0f, {
-          actions.openPlace(place)
+          PlaceSelectAction(actions, place, 1).a()
         })
       }
       2 -> {
@@ -73,20 +73,20 @@ internal class FeedItemContent(
         // Unlike kinds 0, 3 and 4, this chip is inset 16dp on each side.
         Box(Modifier.padding(horizontal = 16.dp)) {
           PlaceChip(place, {
-            actions.openPlace(place)
+            PlaceSelectAction(actions, place, 2).a()
           })
         }
       }
       3 -> {
         val place = items[index] as Place
         PlaceChip(place, {
-          actions.openPlace(place)
+          PlaceSelectAction(actions, place, 3).a()
         })
       }
       4 -> {
         val place = items[index] as Place
         PlaceChip(place, {
-          actions.openPlace(place)
+          PlaceSelectAction(actions, place, 4).a()
         })
       }
       5 -> {
@@ -104,7 +104,7 @@ internal class FeedItemContent(
             {
               // Each tap toggles the reply panel; closing it keeps the draft.
               TextButton(onClick = { editVisible.value = !editVisible.value }) {
-                Text("Reply")
+                ContentBody(ButtonContents.REPLY_WITH_ICON, this)
               }
             },
             {},
@@ -118,7 +118,7 @@ internal class FeedItemContent(
                 value = replyDraft.value,
                 onValueChange = { replyDraft.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = { Text("Write a reply") },
+                placeholder = ReplyPlaceholder,
                 singleLine = false,
                 minLines = 2,
                 shape = RoundedCornerShape(14.dp),
@@ -138,7 +138,7 @@ internal class FeedItemContent(
                 enabled = replyDraft.value.trim().length >= 2,
                 shape = RoundedCornerShape(12.dp),
               ) {
-                Text("Send")
+                ContentBody(ButtonContents.REPLY, this)
               }
             }
           }
@@ -197,7 +197,7 @@ internal class FeedItemContent(
             MaterialTheme.colorScheme.surface
           },
         ) {
-          NotifItem(tint, notif, icon, titleKey)
+          NotifItemContent(icon, tint, notif, titleKey)
         }
       }
       else -> {

@@ -40,14 +40,17 @@ object PlaceSections {
     val topPlacesHeader = lazyItem(ButtonContents.TOP_HEADER)
     /** Where no place is near. */
     val emptyPlaceholder = lazyItem(ButtonContents.EMPTY_STATE_1)
+    /** Title of my account's favourites. */
+    val reviewsHeader = lazyItem(ButtonContents.FAVORITE)
 }
 
-/** Items drawn from the view model alone: 6 the search bar, 7 the category shortcuts, 8 the nearby title. */
+/** Items drawn from the view model alone: 6 the search bar, 7 the category shortcuts, 8 the nearby title, 9 to 11 my account's (AccountItem). */
 internal fun DetailItem(viewModel: PlaceViewModel, kind: Int): @Composable LazyItemScope.() -> Unit = {
     when (kind) {
         6 -> Box(Modifier.padding(horizontal = 16.dp)) { SearchBar(viewModel) }
         7 -> CategoryShortcuts(viewModel)
         8 -> SectionHeader(Strings.get("nearby"))
+        9, 10, 11 -> AccountItem(viewModel, kind)(this)
     }
 }
 
@@ -63,8 +66,9 @@ internal fun FeedItemContent(items: List<*>, viewModel: PlaceViewModel, kind: In
     { index -> FeedItemContent(kind, items as List<Any>, viewModel).invoke(this, index) }
 
 /** The key of a list row: what [keyOf] gives for the row's item. [kind] numbers the list. */
-internal class ItemKeyMapper(private val keyOf: (Any?) -> Any, private val items: List<*>, private val kind: Int) : (Int) -> Any {
-    override fun invoke(index: Int): Any = keyOf(items[index])
+internal class ItemKeyMapper(keyOf: (Any?) -> Any, items: List<*>, private val kind: Int) : (Int) -> Any {
+    private val keys = IndexedMapper(keyOf, items)
+    override fun invoke(index: Int): Any = keys(index)!!
 }
 
 /** The content type of a list row: the class of its item, so rows of one kind reuse each other. */

@@ -23,6 +23,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.categoryIcon
 import info.ralrano.app.data.Strings
+import app.image.DispatchingTask
+import ui.stateField
 
 /** The category keys, in the order the chips show them. */
 val CATEGORIES = listOf("cafe", "restaurant", "hotel")
@@ -67,12 +69,7 @@ fun CategoryChips(selected: String?, onSelect: (String?) -> Unit, modifier: Modi
     ) {
         FilterChip(selected = selected == null, onClick = { onSelect(null) }, label = { Text(Strings.get("all")) })
         for (category in CATEGORIES) {
-            FilterChip(
-                selected = selected == category,
-                onClick = { onSelect(category) },
-                label = { Text(Strings.get(category)) },
-                leadingIcon = { Icon(categoryIcon(category), contentDescription = null, modifier = Modifier.size(18.dp)) },
-            )
+            stateField(Strings.get(category), true, selected == category, categoryIcon(category)) { DispatchingTask(onSelect, 5, category).a() }
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import info.ralrano.app.data.Filters
+import app.image.DispatchingTask
 
 // The pieces of the filters sheet (FilterScreenLambda kinds 1 and 2) that it names.
 
@@ -28,4 +29,4 @@ object FilterLambdas {
 /** The filters sheet's apply (kind 8): hands [onResult] the filters as [filters] holds them. */
 @Suppress("UNCHECKED_CAST")
 fun ContactAction(onResult: Function1<*, *>, kind: Int, filters: MutableState<Filters>): () -> Unit =
-    { (onResult as (Filters) -> Unit)(filters.value) }
+    { DispatchingTask(onResult, kind, filters).a() }

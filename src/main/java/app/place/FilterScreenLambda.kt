@@ -60,9 +60,10 @@ class FilterScreenLambda(
                     return Unit
                 }
 
-                // The badge appears only when state is LoadMarker and the load count is above
-                // zero. Any other state leaves the slot empty.
-                if ((state as LoadState) == LoadMarker) {
+                // The badge appears only when state is the profile tab (Marker), whose menu opens
+                // the notifications, and the load count is above zero. Any other state leaves the
+                // slot empty.
+                if ((state as LoadMarker) == Marker) {
                     val viewModel = source as PlaceViewModel
                     if (viewModel.getLoadCount() > 0) {
                         K.d_2.a(
@@ -584,7 +585,7 @@ class FilterScreenLambda(
                 // state may be null. A missing user shows an empty name instead of failing.
                 val publicUser = state as PublicUser?
 
-                X0.a_2.UserHeader(
+                UserHeader(
                     publicUser?.name ?: "",
                     source as PlaceViewModel,
                     null,

@@ -16,7 +16,7 @@ import info.ralrano.app.data.Claim
 private class ItemRowContent(
     private val kind: Int,
     private val items: List<Any>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, idx: Int) {
         if (kind == 0) {
@@ -33,4 +33,16 @@ private class ItemRowContent(
             Modifier.size(90.dp).clip(RoundedCornerShape(12.dp)),
         )
     }
+}
+
+/** The rows of the owner's pending [claims], as kind 0 draws them. */
+internal fun ClaimRows(claims: List<Claim>): @Composable LazyItemScope.(Int) -> Unit {
+    val rows = ItemRowContent(0, claims)
+    return { index -> rows(this, index) }
+}
+
+/** A row of photos by their [urls], as kind 1 draws them. */
+internal fun PhotoRows(urls: List<String>): @Composable LazyItemScope.(Int) -> Unit {
+    val rows = ItemRowContent(1, urls)
+    return { index -> rows(this, index) }
 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.components.Avatar
+import app.components.LevelBadge
 import info.ralrano.app.data.LeaderRow
 import info.ralrano.app.data.Month
 
@@ -92,3 +94,12 @@ private class LeaderboardRowContent(
         }
     }
 }
+
+/** The owner's reviews per month as bars (kind 0), scaled to the largest month. */
+@Composable
+internal fun MonthlyBars(months: List<Month>) =
+    LeaderboardRowContent(0, months.maxOfOrNull { it.n }?.coerceAtLeast(1) ?: 1, months)()
+
+/** A leaderboard row (kind 1): a medal for the first three, else the rank, then the contributor and their points. */
+@Composable
+internal fun LeaderboardRow(rank: Int, row: LeaderRow) = LeaderboardRowContent(1, rank, row)()

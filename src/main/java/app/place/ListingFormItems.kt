@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -18,16 +19,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import info.ralrano.app.data.Strings
+import ui.indexedControl
 
 /**
  * Renders the form item picked by index. The value type in state must match it: Boolean for 0 and
  * 5 onward, String for 1 to 3, Int? for 4. A mismatch throws ClassCastException while composing.
  */
-class ListingFormItems(val state: MutableState<*>, val index: Int) {
+class ListingFormItems(val state: MutableState<*>, val index: Int) : @Composable (Any) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     @Composable
-    operator fun invoke(scope: Any) {
+    override operator fun invoke(scope: Any) {
         when (index) {
             // Content of the "see all" text button.
             0 -> {
@@ -77,19 +79,15 @@ class ListingFormItems(val state: MutableState<*>, val index: Int) {
                     // Choices are 1 to 4. A null value selects no chip, and tapping the selected
                     // chip keeps it selected.
                     for (i in 1..4) {
-                        FilterChip(
-                            selected = (state.value as Int?) == i,
-                            onClick = { (state as MutableState<Int?>).value = i },
-                            label = { Text(i.toString()) }
-                        )
+                        indexedControl((state.value as Int?) ?: 0, i) { (state as MutableState<Int?>).value = it }
                     }
                 }
             }
 
             else -> {
                 // The label's weight takes the remaining width, pushing the switch to the row's
-                // end.
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                // end. A tap anywhere on the row (the label too) flips the switch.
+                Row(Modifier.toggleable(state.value as Boolean) { (state as MutableState<Boolean>).value = it }, verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         Strings.get("edit_hours"),
                         modifier = Modifier.weight(1f),

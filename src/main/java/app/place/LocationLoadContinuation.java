@@ -3,8 +3,10 @@ package app.place;
 import androidx.compose.runtime.MutableState;
 
 import info.ralrano.app.data.LatLng;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocationLoadContinuation extends U2.c_2
+public final class LocationLoadContinuation extends ContinuationImpl
 {
     public LatLng alfa;
     public Object first;
@@ -14,7 +16,7 @@ public final class LocationLoadContinuation extends U2.c_2
     public MutableState third;
     public MutableState zero;
     
-    public LocationLoadContinuation(final S2.d_2 continuation) {
+    public LocationLoadContinuation(final Continuation continuation) {
         super(continuation);
     }
     

@@ -3,6 +3,7 @@ package app.place
 import info.ralrano.app.data.Strings
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun OtpCoroutine(
     stepState: MutableState<Int>,
@@ -42,5 +43,29 @@ private suspend fun OtpCoroutine(
         }
         res.onFailure { messageState.value = Strings.get("error") }
         loadingState.value = false
+    }
+}
+
+/**
+ * The login step as PlaceInfoLoader (variant 3) launches it: asks for a code or verifies it. A user
+ * who has no name yet after verifying (a new one) gets the login screen again, which then asks for
+ * the name before going on to [criteria].
+ */
+class OtpCoroutine(
+    private val stepState: MutableState<Int>,
+    private val viewModel: PlaceViewModel,
+    private val phoneState: MutableState<String>,
+    private val messageState: MutableState<String>,
+    private val codeState: MutableState<String>,
+    private val criteria: RatingCriteria?,
+    private val loadingState: MutableState<Boolean>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val verifying = stepState.value != 1
+        OtpCoroutine(stepState, viewModel, phoneState, messageState, codeState, criteria, loadingState, scope)
+        if (verifying && viewModel.loggedIn && runCatching { viewModel.api.me().name.isNullOrBlank() }.getOrDefault(false)) {
+            viewModel.appendEntry(LoginRoute(criteria))
+        }
     }
 }

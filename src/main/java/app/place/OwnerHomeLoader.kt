@@ -16,3 +16,9 @@ private class OwnerHomeLoader(
         } ?: OwnerHome(emptyList())
     }
 }
+
+/** Loads the owner's places and pending claims into [state]; a failed load leaves both empty. */
+suspend fun PlaceViewModel.loadOwnerHome(state: MutableState<OwnerHome?>) {
+    @Suppress("UNCHECKED_CAST")
+    OwnerHomeLoader(this, state as MutableState<OwnerHome>).load()
+}

@@ -916,50 +916,77 @@ class PlaceEditContent(val index: Int) : (Any?, Any?) -> Any {
         /**
          * One shared instance per index, 0 through 26. Index 26 reaches the else branch.
          */
+        @JvmField
         val backLabel = PlaceEditContent(0)
+        @JvmField
         val opensLabel = PlaceEditContent(1)
+        @JvmField
         val openTimeLabel = PlaceEditContent(2)
+        @JvmField
         val closesLabel = PlaceEditContent(3)
+        @JvmField
         val closeTimeLabel = PlaceEditContent(4)
+        @JvmField
         val phoneEditLabel = PlaceEditContent(5)
+        @JvmField
         val searchHintLabel = PlaceEditContent(6)
         /**
          * Renders P3.l_2.v(), the same vector used for the icon inside index 9.
          */
+        @JvmField
         val searchIcon = PlaceEditContent(7)
         /**
          * Renders e3.a_2.U(), not the search vector.
          */
+        @JvmField
         val searchIconContent = PlaceEditContent(8)
         /**
          * Index 9 emits the padded row with the search icon and hint text, not an empty spacer.
          */
+        @JvmField
         val sectionSpacer = PlaceEditContent(9)
+        @JvmField
         val yourNameLabel = PlaceEditContent(10)
+        @JvmField
         val arabicLabel = PlaceEditContent(11)
+        @JvmField
         val frenchLabel = PlaceEditContent(12)
+        @JvmField
         val anyLabel = PlaceEditContent(13)
+        @JvmField
         val websiteLabel = PlaceEditContent(14)
+        @JvmField
         val addressLabel = PlaceEditContent(15)
+        @JvmField
         val visibilityIcon = PlaceEditContent(16)
+        @JvmField
         val yourReplyLabel = PlaceEditContent(17)
         /**
          * Same output as index 5 ("phone_edit"), kept as a separate instance.
          */
+        @JvmField
         val phoneEditLabelAlt = PlaceEditContent(18)
+        @JvmField
         val firstPhotoBonusContent = PlaceEditContent(19)
+        @JvmField
         val phoneLabel = PlaceEditContent(20)
+        @JvmField
         val tunisiaPrefixLabel = PlaceEditContent(21)
+        @JvmField
         val codeLabel = PlaceEditContent(22)
+        @JvmField
         val nameLabel = PlaceEditContent(23)
         /**
          * Same output as index 15 ("address").
          */
+        @JvmField
         val addressLabelAlt = PlaceEditContent(24)
         /**
          * Same output as index 20 ("phone").
          */
+        @JvmField
         val phoneLabelAlt = PlaceEditContent(25)
+        @JvmField
         val yourReviewLabel = PlaceEditContent(26)
     }
 }

@@ -15,7 +15,7 @@ class PlaceEditLazyColumn(
     val socialOpen: N.e0_2,
     val hoursOpen: N.e0_2,
     val viewModel: SearchViewModel,
-    val viewState: MainViewModel,
+    val viewState: OpeningHoursFilter,
     val detail: PlaceDetail,
     val coroutineScope: s3.c_2
 ) : (Any?) -> Any {

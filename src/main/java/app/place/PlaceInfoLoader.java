@@ -1,8 +1,13 @@
 package app.place;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 import info.ralrano.app.data.LatLng;
 
@@ -65,7 +70,7 @@ public final class PlaceInfoLoader implements c3.a_2 {
         this.payload = payloadState;
     }
 
-    public PlaceInfoLoader(CoroutineScope scope, MutableState submitting, PlaceViewModel viewModel, WriteReview writeReview, X.u_2 scores, MutableState firstState, MutableState secondState, MutableState thirdState) {
+    public PlaceInfoLoader(CoroutineScope scope, MutableState submitting, PlaceViewModel viewModel, WriteReview writeReview, SnapshotStateMap scores, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.variant = 2;
         this.scope = scope;
         this.submitting = submitting;
@@ -95,7 +100,7 @@ public final class PlaceInfoLoader implements c3.a_2 {
                 // directly below.
                 String str = (String) fieldState.getValue();
                 // Value sent for the edited field; anything unknown is sent as true
-                E3.m_2 value = new E3.r_2(bool, false);
+                JsonElement value = JsonElementKt.JsonPrimitive(bool);
                 // A hash match alone is not enough: equals must also confirm the name. A colliding
                 // or unknown name keeps the default value.
                 switch (str.hashCode()) {
@@ -107,7 +112,7 @@ public final class PlaceInfoLoader implements c3.a_2 {
                     case 106642798:
                         if (str.equals("phone")) {
                             String phone = k3.j_2.r0((String) this.secondState.getValue()).toString();
-                            value = phone == null ? E3.u_2.INSTANCE : new E3.r_2(phone, true);
+                            value = phone == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(phone);
                         }
                         break;
                     case 1901043637:
@@ -118,9 +123,9 @@ public final class PlaceInfoLoader implements c3.a_2 {
                             MutableState locationState = this.thirdState;
                             // The location state must hold a non-null LatLng. It is read once for
                             // lat and again for lng.
-                            map.put("lat", new E3.r_2(((LatLng) locationState.getValue()).getLat(), false));
-                            map.put("lng", new E3.r_2(((LatLng) locationState.getValue()).getLng(), false));
-                            value = new E3.x_2(map);
+                            map.put("lat", JsonElementKt.JsonPrimitive(((LatLng) locationState.getValue()).getLat()));
+                            map.put("lng", JsonElementKt.JsonPrimitive(((LatLng) locationState.getValue()).getLng()));
+                            value = new JsonObject(map);
                         }
                         break;
                 }
@@ -146,7 +151,7 @@ public final class PlaceInfoLoader implements c3.a_2 {
                 submittingState.setValue(bool);
                 // For variant 2, extra must be the WriteReview and payload the X.u_2 given to the
                 // constructor.
-                n3.C_2.u(scope, null, null, new ReviewSubmitter(this.viewModel, (WriteReview) extra, (X.u_2) payload, this.firstState, this.secondState, this.thirdState, submittingState, null), 3);
+                n3.C_2.u(scope, null, null, new ReviewSubmitter(this.viewModel, (WriteReview) extra, (SnapshotStateMap) payload, this.firstState, this.secondState, this.thirdState, submittingState, null), 3);
                 return unit;
             }
             default: {

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import common.EmptyState
 import info.ralrano.app.data.Strings
 
 /**
@@ -89,5 +90,16 @@ sealed interface PlaceScreenContent : ComposableItem {
                 icon = Icons.Filled.NotificationsNone,
             )
         }
+    }
+
+    /** The same instances under the names FilterKeys and SettingsKeys read them by. */
+    companion object {
+        @JvmField val addPhotosButton: PlaceScreenContent = AddPhotosButton
+        @JvmField val spacerItem: PlaceScreenContent = SpacerItem
+        @JvmField val badgesTitle: PlaceScreenContent = BadgesTitle
+        @JvmField val reviewsTitle: PlaceScreenContent = ReviewsTitle
+        @JvmField val dividerItem: PlaceScreenContent = DividerItem
+        @JvmField val headerItem: PlaceScreenContent = HeaderItem
+        @JvmField val secondDividerItem: PlaceScreenContent = SecondDividerItem
     }
 }

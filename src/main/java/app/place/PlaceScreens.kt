@@ -60,6 +60,8 @@ import info.ralrano.app.data.Review
 import info.ralrano.app.data.Strings
 import app.image.DispatchingTask
 import app.ui.PrimaryButton
+import app.components.Avatar
+import app.components.LevelBadge
 import components.RatingBar
 import kotlinx.coroutines.launch
 
@@ -108,15 +110,25 @@ fun RowScope.PlaceChip(icon: ImageVector, label: String, onClick: () -> Unit) {
     }
 }
 
+/** The add-place form, with cafe as the first category. */
 @Composable
-fun AddPlaceForm(state: PlaceViewModel) {
-    var name by remember { mutableStateOf("") }
-    var category by remember { mutableStateOf("cafe") }
-    var phone by remember { mutableStateOf("") }
-    var address by remember { mutableStateOf("") }
-    // remember takes this only as the initial value. Later changes to lastLocation do not move a
-    // pin that is already shown, and defaultCenter is used when no location is known.
-    var pin by remember { mutableStateOf(state.lastLocation ?: defaultCenter) }
+fun AddPlaceForm(state: PlaceViewModel) = AddPlaceForm(state, "cafe")
+
+/** The add-place form, with [initialCategory] picked at first. */
+@Composable
+fun AddPlaceForm(state: PlaceViewModel, initialCategory: String) {
+    val nameState = remember { mutableStateOf("") }
+    var name by nameState
+    val categoryState = remember { mutableStateOf(initialCategory) }
+    var category by categoryState
+    val phoneState = remember { mutableStateOf("") }
+    var phone by phoneState
+    val addressState = remember { mutableStateOf("") }
+    var address by addressState
+    // remember takes this only as the initial value. Later changes to the location do not move a
+    // pin that is already shown, and defaultLocation is used when no location is known.
+    val pinState = remember { mutableStateOf(state.location ?: defaultLocation) }
+    var pin by pinState
     val submitting = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val s = Strings
@@ -174,13 +186,9 @@ fun AddPlaceForm(state: PlaceViewModel) {
             // The button is enabled only when the trimmed name has at least 2 characters, so " a "
             // counts as 1 and leaves it disabled. The trimmed name is also what gets sent.
             PrimaryButton(s.get("submit"), name.trim().length >= 2, submitting.value) {
-                scope.launch {
-                    submitting.value = true
-                    // runCatching swallows any failure from addPlace, so nothing is shown on
-                    // error. The next line resets submitting whether the call succeeded or threw.
-                    runCatching { state.api.addPlace(category, name.trim(), pin, address, phone) }
-                    submitting.value = false
-                }
+                // PlaceInfoLoader marks the form as submitting and launches AddPlaceCoroutine, which
+                // sends the place, shows the confirmation (or the error) and closes the form.
+                PlaceInfoLoader(scope, submitting, state, categoryState, nameState, pinState, addressState, phoneState).a()
             }
         }
     }
@@ -188,10 +196,18 @@ fun AddPlaceForm(state: PlaceViewModel) {
 
 @Composable
 fun LoginForm(state: PlaceViewModel, request: SearchKey?) {
+    // Reached signed in only when the user has no name yet: the name comes before going on.
+    if (state.loggedIn) {
+        NameForm(state)
+        return
+    }
     val s = Strings
-    var phone by remember { mutableStateOf("") }
-    var code by remember { mutableStateOf("") }
-    var step by remember { mutableStateOf(1) }   // 1 = phone, 2 = code
+    val phoneState = remember { mutableStateOf("") }
+    var phone by phoneState
+    val codeState = remember { mutableStateOf("") }
+    var code by codeState
+    val stepState = remember { mutableStateOf(1) }   // 1 = phone, 2 = code
+    var step by stepState
     val error = remember { mutableStateOf<String?>(null) }
     val sending = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
@@ -208,11 +224,11 @@ fun LoginForm(state: PlaceViewModel, request: SearchKey?) {
             Text(s.get("login_needed"), style = MaterialTheme.typography.bodyLarge)
             OutlinedTextField(
                 value = phone,
-                onValueChange = { phone = it },
+                onValueChange = StateUpdater(phoneState, 19),
                 modifier = Modifier.fillMaxWidth(),
                 enabled = step == 1,
-                label = { Text(s.get("phone")) },
-                prefix = { Text("+") },
+                label = { LambdaContent(FilterKeys.phoneLabelLambda) },
+                prefix = { LambdaContent(FilterKeys.tunisiaPrefixLabelLambda) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 singleLine = true,
                 shape = RoundedCornerShape(16.dp),
@@ -220,9 +236,9 @@ fun LoginForm(state: PlaceViewModel, request: SearchKey?) {
             if (step == 2) {
                 OutlinedTextField(
                     value = code,
-                    onValueChange = { code = it },
+                    onValueChange = StateUpdater(codeState, 20),
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text(s.get("code")) },
+                    label = { LambdaContent(FilterKeys.codeLabelLambda) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                     singleLine = true,
                     shape = RoundedCornerShape(16.dp),
@@ -236,29 +252,11 @@ fun LoginForm(state: PlaceViewModel, request: SearchKey?) {
                 if (step == 1) phone.length >= 8 else code.length == 6,
                 sending.value,
             ) {
-                scope.launch {
-                    sending.value = true
-                    error.value = null
-                    try {
-                        if (step == 1) {
-                            state.api.requestOtp(phone)
-                            // step moves to 2 only if sendCode returns without throwing. Because
-                            // the phone field is disabled from then on, verifyCode uses the same
-                            // number the code was sent to.
-                            step = 2
-                        } else {
-                            state.api.verifyOtp(phone, code, state.lang)
-                            // request is passed through so onLoggedIn can pick up whatever the
-                            // user was doing before the login was required.
-                            state.onLoggedIn(request)
-                        }
-                    } catch (e: Throwable) {
-                        // A Throwable with a null message sets error to null, so no error text
-                        // appears.
-                        error.value = e.message
-                    }
-                    sending.value = false
-                }
+                // PlaceInfoLoader marks the form as sending and launches OtpCoroutine: step 1 asks for
+                // a code (the message shows the development code when the server returns one), step
+                // 2 verifies it with the language and goes on to the screen that asked for the
+                // login. A failure shows the error and keeps the form.
+                PlaceInfoLoader(scope, sending, stepState, state, phoneState, error, codeState, request).a()
             }
         }
     }

@@ -14,4 +14,8 @@ object PlaceUi {
     /** The grey of secondary icons and hints, packed as the decompiled calls take colours. */
     @JvmField
     val mutedColor: Long = Color(0xFF757575).value.toLong()
+
+    /** [AccentColor], packed as the decompiled calls take colours. */
+    @JvmField
+    val accentColor: Long = AccentColor.value.toLong()
 }

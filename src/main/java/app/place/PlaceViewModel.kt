@@ -3,9 +3,13 @@ package app.place
 import androidx.compose.runtime.mutableStateOf
 import info.ralrano.app.data.Api
 import info.ralrano.app.data.LatLng
+import info.ralrano.app.data.LeaderRow
+import info.ralrano.app.data.Notif
 import info.ralrano.app.data.Place
 import info.ralrano.app.data.Platform
 import info.ralrano.app.data.Strings
+import info.ralrano.app.data.UserReview
+import app.image.DispatchingTask
 
 class PlaceViewModel(@JvmField val platform: Platform) {
 @JvmField
@@ -60,7 +64,7 @@ val service = this.api
 /**
  * Opens the place screen of [place].
  */
-fun openPlace(place:Place){appendEntry(PlaceId(place.id))}
+fun openPlace(place:Place){DispatchingTask(this, 7, place).a()}
 /**
  * Opens the search screen with [query] as its text.
  */
@@ -78,6 +82,31 @@ fun dedupeCategories(){goBack()}
  * Closes the suggest-edit sheet once the suggestion was received.
  */
 fun onEditSent(){goBack()}
+/** Opens what [notif] points to: the owned place of a new review, else the place [placeId]; nothing without a place. */
+fun openNotif(notif: Notif, placeId: String?) = NotifNavigator(this, placeId, notif).invoke()
+/** Opens the public profile of a leaderboard contributor. */
+fun openUser(row: LeaderRow) = appendEntry(UserSelection(row.id))
+/**
+ * Signed in, as the screens read it. Login (OtpCoroutine) sets it with the token; logout
+ * (SettingsActionHandler mode 14) and a refused session (loadFavorites) clear it with the token.
+ */
+val loggedIn get() = loggedInState.value
+/** [loggedInState], under the name the favourites loader uses. */
+val _loggedIn get() = loggedInState
+/** [revision], under the name the name update bumps. */
+var _revision: Int get() = revision
+    set(value) { revision = value }
+/** The language, ar or fr; setting it goes through [setLang], so it is kept in preferences. */
+var language: String get() = lang
+    set(value) { setLang(value) }
+/** Opens the login screen; the profile shows again afterwards. */
+fun login() = SettingsActionHandler(this, 2).invoke()
+/** A new user signs up by logging in with their phone. */
+fun register() = login()
+/** Unread notifications, as the badge counts them. */
+fun notificationCount() = loadCount
+/** Opens the place that a contributor's review is about. */
+fun openReview(review: UserReview) = appendEntry(PlaceId(review.place.id))
 }
 
 // The same view model under the other names the screens use.

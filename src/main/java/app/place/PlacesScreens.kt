@@ -65,6 +65,7 @@ import info.ralrano.app.data.LatLng
 import info.ralrano.app.data.Me
 import info.ralrano.app.data.Place
 import info.ralrano.app.data.Strings
+import info.ralrano.app.data.UserReview
 import kotlinx.coroutines.launch
 
 /**
@@ -290,17 +291,17 @@ fun ProfileScreen(state: PlaceViewModel) {
         return
     }
 
-    var me by remember { mutableStateOf<Me?>(null) }
-    var places by remember { mutableStateOf<List<Place>>(emptyList()) }
+    val meState = remember { mutableStateOf<Me?>(null) }
+    val me by meState
+    val places = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val reviews = remember { mutableStateOf<List<UserReview>>(emptyList()) }
 
-    // me() is fetched before myPlaces() in one runCatching, so if me() fails the list is never
-    // requested and the loading indicator stays until revision changes; if only myPlaces() fails,
-    // the profile shows with the previous list.
+    // loadFavorites fetches me() and then the favourites: if me() fails the loading indicator stays
+    // until revision changes (or, with the session refused, the signed-out screen shows); a failed
+    // favourites request shows none. My reviews come after, as my public profile lists them.
     LaunchedEffect(state.revision) {
-        runCatching {
-            me = state.api.me()
-            places = state.api.favorites()
-        }
+        state.loadFavorites(meState, places)
+        meState.value?.let { reviews.value = runCatching { state.api.userReviews(it.id) }.getOrDefault(emptyList()) }
     }
 
     // A local copy so the null check can smart-cast; me stays null until the first successful
@@ -312,9 +313,8 @@ fun ProfileScreen(state: PlaceViewModel) {
     }
 
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item { Text(current.name, fontWeight = FontWeight.Bold) }
-        items(places) { place -> PlaceCard(place) { state.openPlace(place) } }
-        item { LanguageSelector(state) }
+        // My card, stats and menu, my favourites, my reviews, then the settings (DetailListBuilder kind 0).
+        DetailList(0, state, current, places, reviews)(this)
     }
 }
 

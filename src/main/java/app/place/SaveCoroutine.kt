@@ -1,12 +1,13 @@
 package app.place
 
 import androidx.compose.runtime.MutableState
+import info.ralrano.app.data.PlaceDetail
 
 private suspend fun SaveCoroutine(
-    idState: MutableState<String>,
+    idState: MutableState<Boolean>,
     viewModel: PlaceViewModel,
     nameState: String,
-    detailState: MutableState<Place?>
+    detailState: MutableState<PlaceDetail?>
 ) {
     // Passes its arguments to loadPlace in that function's order.
     loadPlace(idState, detailState, viewModel, nameState)

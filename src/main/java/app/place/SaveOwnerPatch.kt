@@ -23,18 +23,19 @@ suspend fun saveOwnerPatch(
         viewModel.api.ownerPatch(
             detail.id,
             OwnerPatch(
-                name = ownerName.value.ifBlank { null },
+                // OwnerPatch has no name: the form's first text (ownerName) is the address.
+                address = ownerName.value.ifBlank { null },
                 phone = ownerPhone.value.ifBlank { null },
                 website = ownerWebsite.value.ifBlank { null },
-                schedule = if (ownerLocationEnabled.value) editState.toSchedule() else null,
-                price_tier = priceLevel.value,
+                hours = if (ownerLocationEnabled.value) editState.toSchedule() else null,
+                priceLevel = priceLevel.value,
             ),
         )
     }.onSuccess {
-        viewModel.setSearchQuery(Strings.get("saved"))
+        viewModel.setMessage(Strings.get("saved"))
         viewModel.revision++
     }.onFailure {
-        viewModel.setSearchQuery(Strings.get("error"))
+        viewModel.setMessage(Strings.get("error"))
     }
     // This runs after both success and failure, so saving is always cleared.
     saving.value = false

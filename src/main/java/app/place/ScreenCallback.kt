@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.Placeable
 import info.ralrano.app.data.Photo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.handler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.MutexImpl
 

@@ -22,6 +22,11 @@ import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Map
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.outlined.AccountCircle
+import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material.icons.outlined.Map
+import androidx.compose.material.icons.outlined.Search
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
@@ -30,6 +35,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import info.ralrano.app.data.Strings
+import app.image.DispatchingTask
 
 @Composable
 private fun ScreenContent(viewModel: PlaceViewModel) {
@@ -80,7 +86,7 @@ private fun ThemedContent(viewModel: PlaceViewModel) {
 }
 
 /** The light colours, for content themed outside [AppTheme.applyTheme]. */
-private val AppColorScheme: ColorScheme get() = AppTheme.lightColors
+private val AppColorScheme: ColorScheme get() = AppTheme.lightColors.scheme
 
 /** The tab bar: each tab starts its own stack. */
 @Composable
@@ -90,14 +96,27 @@ private fun AppBottomBar(viewModel: PlaceViewModel) {
         listOf(FirstTab to "home", SecondTab to "search", ThirdTab to "map", FourthTab to "profile").forEach { (tab, key) ->
             NavigationBarItem(
                 selected = top == tab,
-                onClick = { viewModel.categoriesState.value = listOf(tab) },
-                icon = {
-                    Icon(when (key) { "home" -> Icons.Filled.Home; "search" -> Icons.Filled.Search; "map" -> Icons.Filled.Map; else -> Icons.Filled.AccountCircle }, contentDescription = null)
-                },
+                onClick = { DispatchingTask(viewModel, 4, tab).a() },
+                icon = { TabIcon(viewModel, tab, key, top == tab) },
                 label = { Text(Strings.get(key)) },
             )
         }
     }
+}
+
+/**
+ * A tab's icon, filled while [selected], in a badged box (ScaffoldContent): the profile tab, whose
+ * menu opens the notifications, carries the unread count.
+ */
+@Composable
+private fun TabIcon(viewModel: PlaceViewModel, tab: LoadMarker, key: String, selected: Boolean) {
+    val (filled, outlined) = when (key) {
+        "home" -> Icons.Filled.Home to Icons.Outlined.Home
+        "search" -> Icons.Filled.Search to Icons.Outlined.Search
+        "map" -> Icons.Filled.Map to Icons.Outlined.Map
+        else -> Icons.Filled.AccountCircle to Icons.Outlined.AccountCircle
+    }
+    ScaffoldContent(tab, viewModel, selected, filled, outlined).invoke(currentComposer, 0)
 }
 
 /** The screen of the top route; back pops it. A suggested edit shows over the route below it (RootOverlay). */

@@ -28,7 +28,7 @@ public abstract class SettingsKeys
         headerItemLambda = new V.a_2(-983119801, headerItem, false);
         final PlaceScreenContent secondDividerItem = PlaceScreenContent.secondDividerItem;
         secondDividerItemLambda = new V.a_2(1848681797, secondDividerItem, false);
-        final PlaceScreenContent noNotificationsItem = PlaceScreenContent.noNotificationsItem;
+        final PlaceScreenContent noNotificationsItem = PlaceScreenContent.NoNotificationsItem.INSTANCE;
         noNotificationsItemLambda = new V.a_2(-369869636, noNotificationsItem, false);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -38,5 +39,30 @@ private fun RowScope.SlotContent(loading: Boolean, icon: ImageVector?, label: St
             Spacer(Modifier.width(8.dp))
         }
         Text(label, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/**
+ * Content of a slot, written as a lambda class (scope, composer, changed): kind 0 is a tab's icon
+ * in its BadgedBox ([BadgedIcon]: [icon] when [selected], else [alternate]); other kinds are a
+ * button's content ([SlotContent]: a spinner while [selected], else [icon] and the label [alternate]).
+ */
+class SlotContent(
+    private val selected: Boolean,
+    private val icon: ImageVector?,
+    private val alternate: Any?,
+    private val kind: Int,
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        val content: @Composable () -> Unit = {
+            if (kind == 0) {
+                (scope as BoxScope).BadgedIcon(selected, icon as ImageVector, alternate as ImageVector?)
+            } else {
+                (scope as RowScope).SlotContent(selected, icon, alternate as String)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+        return Unit
     }
 }

@@ -37,7 +37,7 @@ fun TopBar(title: String, state: PlaceViewModel) {
     Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
         if (state.categoriesState.value.size > 1) {
             IconButton(onClick = { state.goBack() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = Strings.get("back"))
+                LambdaContent(CommonKeys.backLabelLambda)
             }
         }
         Text(
@@ -57,7 +57,7 @@ fun ErrorRetry(onRetry: () -> Unit) {
     Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(Strings.get("error"), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Button(onClick = onRetry, modifier = Modifier.padding(top = 12.dp)) { Text(Strings.get("retry")) }
+            Button(onClick = onRetry, modifier = Modifier.padding(top = 12.dp)) { ContentBody(CommonKeys.retryButtonLambda, this) }
         }
     }
 }

@@ -22,6 +22,7 @@ import app.components.LevelBadge
 import app.ui.ProfileSection
 import info.ralrano.app.data.PublicUser
 import info.ralrano.app.data.Strings
+import widgets.load
 
 @Composable
 fun UserCard(user: PublicUser) {
@@ -63,10 +64,7 @@ fun UserStats(user: PublicUser) {
                 shape = RoundedCornerShape(14.dp),
                 color = MaterialTheme.colorScheme.surface,
             ) {
-                Column {
-                    Text(value)
-                    Text(label)
-                }
+                load(value, label, Modifier.fillMaxWidth())
             }
         }
     }

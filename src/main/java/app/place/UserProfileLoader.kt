@@ -3,13 +3,14 @@ package app.place
 import androidx.compose.runtime.MutableState
 import info.ralrano.app.data.PublicUser
 import info.ralrano.app.data.Review
+import info.ralrano.app.data.UserReview
 
 // Yardımcı sınıf: Kullanıcı profili yüklemesi
 class UserProfileLoader(
     private val viewModel: PlaceViewModel,
     private val userId: String,
     private val userState: MutableState<PublicUser?>,
-    private val reviewsState: MutableState<List<Review>>
+    private val reviewsState: MutableState<List<UserReview>>
 ) {
     suspend fun load() {
         // A failed user fetch stores null, which clears any user shown before.
