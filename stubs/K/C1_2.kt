@@ -71,7 +71,7 @@ object C1_2 {
     ) {
         target.invoke(
             onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-            content as Function3<*, *, *, *>, composer, changed, defaults,
+            content, composer, changed, defaults,  // as it is: a Kotlin cast to Function3 checks the arity, which a composable lambda fails
         )
     }
 }

@@ -20,7 +20,7 @@ object d_2 {
         if (containerColor == 0L) defaults = defaults or 0b10
         if (contentColor == 0L) defaults = defaults or 0b100
         if (content == null) defaults = defaults or 0b1000
-        badge.invoke(modifier, containerColor, contentColor, content as Function3<*, *, *, *>?, composer, changed, defaults)
+        badge.invoke(modifier, containerColor, contentColor, content, composer, changed, defaults)
     }
 
     /**
@@ -30,6 +30,8 @@ object d_2 {
     @JvmStatic
     fun b(badge: Any, modifier: Modifier?, content: Any, composer: Composer, changed: Int) {
         val defaults = if (modifier == null) 0b10 else 0
-        badgedBox.invoke(badge as Function3<*, *, *, *>, modifier, content as Function3<*, *, *, *>, composer, changed, defaults)
+        // The slots go as they are: the handle casts them to Function3 by class. A Kotlin cast to a
+        // function type would check the arity, which a composable lambda (V.a_2) fails.
+        badgedBox.invoke(badge, modifier, content, composer, changed, defaults)
     }
 }

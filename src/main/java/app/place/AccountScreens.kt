@@ -68,10 +68,9 @@ fun labeledIconButtonOf(icon: ImageVector, label: String, count: Int = 0, color:
     LabeledIconButton(icon, label, count, if (color == 0L) BadgeColor else Color(color.toULong()), { onClick.a() })
 
 /** Draws a composable lambda without receiver (a label of FilterKeys or PlaceKeys) where it is called. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun LambdaContent(body: Any) {
-    (body as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+    bodyOf<Function2<Any?, Any?, Any?>>(body).invoke(currentComposer, 0)
 }
 
 /** The rows of my account's menu, as the decompiled menu (ScreenContent kind 4) calls them with its composer. */

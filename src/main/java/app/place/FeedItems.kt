@@ -22,12 +22,19 @@ import kotlinx.coroutines.launch
 
 // The items of the app's lazy lists, as the list builders (PlaceListBuilder, DetailListBuilder) name them.
 
-/** Runs a content body written as a lambda class (receiver, composer, changed) where it is called. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * Runs a content body written as a lambda class (receiver, composer, changed) where it is called. The
+ * body may be a composable lambda (V.a_2, e.g. a *Keys holder): it is a Function3 as well, but a cast
+ * to a function type checks the arity (2 for it), so the cast goes through [bodyOf].
+ */
 @Composable
 internal fun ContentBody(body: Any, receiver: Any?) {
-    (body as Function3<Any?, Any?, Any?, Any?>).invoke(receiver, currentComposer, 0)
+    bodyOf<Function3<Any?, Any?, Any?, Any?>>(body).invoke(receiver, currentComposer, 0)
 }
+
+/** [body] as the function type [T], unchecked (no arity check). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> bodyOf(body: Any): T = body as T
 
 /** A list item drawing [body], a content body written as a lambda class. */
 internal fun lazyItem(body: Any): @Composable LazyItemScope.() -> Unit = { ContentBody(body, this) }

@@ -86,7 +86,8 @@ class ListingFormItems(val state: MutableState<*>, val index: Int) : @Composable
 
             else -> {
                 // The label's weight takes the remaining width, pushing the switch to the row's
-                // end. A tap anywhere on the row (the label too) flips the switch.
+                // end.
+                // A tap anywhere on the row (the label too) flips the switch.
                 Row(Modifier.toggleable(state.value as Boolean) { (state as MutableState<Boolean>).value = it }, verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         Strings.get("edit_hours"),

@@ -22,6 +22,7 @@ val locationState = mutableStateOf<LatLng?>(null)
 /**
  * Read once at construction. Logout sets it back to false by hand.
  */
+@JvmField
 val loggedInState = mutableStateOf(this.api.loggedIn)
 val searchState = mutableStateOf<String?>(null)
 val revisionState = mutableStateOf(0)
