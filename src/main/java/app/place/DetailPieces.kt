@@ -65,9 +65,15 @@ typealias LaunchPlaceAction = PlaceActionCallback
 /** The content of the header's add-photos button: EditScreenLambda's add-photos row over [state]. */
 fun StateContent(state: MutableState<*>, kind: Int): @Composable () -> Unit = { EditScreenLambda(kind, state)() }
 
-/** One page of the header's photo pager. */
-fun PhotoPage(kind: Int, detail: PlaceDetail): @Composable PagerScope.(Int) -> Unit =
-    { page -> PhotoThumb(detail.photos[page].url, Modifier.fillMaxSize(), detail.category) }
+/**
+ * One page of the header's photo pager, as the pager's lambda calls it: (scope, page, composer, changed).
+ * A plain four-parameter function, since the runtime checks the arity of the block it is given.
+ */
+fun PhotoPage(kind: Int, detail: PlaceDetail): (PagerScope, Int, Composer, Int) -> Unit = { _, page, composer, _ ->
+    val content: @Composable () -> Unit = { PhotoThumb(detail.photos[page].url, Modifier.fillMaxSize(), detail.category) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
 
 /** A contact chip's action: ContactAction dials (kind 2) or opens a link (kind 3). */
 fun LinkActionHandler(viewModel: PlaceViewModel, text: String, kind: Int): () -> Unit {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -56,7 +57,8 @@ val TIME_PATTERN = Regex("^([01]\\d|2[0-3]):[0-5]\\d$")
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         // Day chips
         Text(Strings.get("days"), style = MaterialTheme.typography.labelLarge)
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        // The seven chips can be wider than the screen: the row scrolls.
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             DAYS.forEach { d ->
                 val on = d in h.days
                 FilterChip(on, { h.toggle(d) }, label = { Text(Strings.get(d)) })

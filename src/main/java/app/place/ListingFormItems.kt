@@ -25,7 +25,7 @@ import ui.indexedControl
  * Renders the form item picked by index. The value type in state must match it: Boolean for 0 and
  * 5 onward, String for 1 to 3, Int? for 4. A mismatch throws ClassCastException while composing.
  */
-class ListingFormItems(val state: MutableState<*>, val index: Int) : @Composable (Any) -> Unit {
+class ListingFormItems(val state: MutableState<*>, val index: Int) : ComposableSlot {
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     @Composable

@@ -3,6 +3,8 @@ package app.place
 import info.ralrano.app.data.Strings
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 private suspend fun OtpCoroutine(
@@ -64,8 +66,11 @@ class OtpCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val verifying = stepState.value != 1
         OtpCoroutine(stepState, viewModel, phoneState, messageState, codeState, criteria, loadingState, scope)
-        if (verifying && viewModel.loggedIn && runCatching { viewModel.api.me().name.isNullOrBlank() }.getOrDefault(false)) {
-            viewModel.appendEntry(LoginRoute(criteria))
+        // The login screen has just closed, cancelling the scope this runs in: the check goes on regardless.
+        if (verifying && viewModel.loggedIn) withContext(NonCancellable) {
+            if (runCatching { viewModel.api.me().name.isNullOrBlank() }.getOrDefault(false)) {
+                viewModel.appendEntry(LoginRoute(criteria))
+            }
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -117,14 +116,11 @@ private fun OwnerLabel(text: String, kind: Int) {
 }
 
 /** A pending claim in owner mode: the claimed place's name. */
-class ClaimContent(kind: Int, private val claim: Claim) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Row(Modifier.fillMaxWidth().padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(Icons.Filled.HourglassTop, contentDescription = null, tint = AppColors.Accent)
-            Spacer(Modifier.width(8.dp))
-            Text(claim.name, fontWeight = FontWeight.Medium)
-        }
+fun ClaimContent(kind: Int, claim: Claim): @Composable () -> Unit = {
+    Row(Modifier.fillMaxWidth().padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(Icons.Filled.HourglassTop, contentDescription = null, tint = AppColors.Accent)
+        Spacer(Modifier.width(8.dp))
+        Text(claim.name, fontWeight = FontWeight.Medium)
     }
 }
 
@@ -276,8 +272,14 @@ class IndexAction(private val index: Int, private val state: MutableState<*>, ki
 fun SaveButton(text: String, enabled: Boolean, selected: Boolean, onClick: () -> Any?) =
     PrimaryButton(text, enabled, selected) { onClick() }
 
-/** The hours editor item of the owner's form (kind 1), shown while the hours switch is on. */
-internal fun LoadMarker(kind: Int, hours: OpeningHoursFilter): @Composable LazyItemScope.() -> Unit = { HoursEditor(hours) }
+/**
+ * The hours editor item of the owner's form (kind 1), shown while the hours switch is on. A
+ * Function3 of its own (a composable lambda object would not be one) for the V.a_2 that holds it.
+ */
+internal fun LoadMarker(kind: Int, hours: OpeningHoursFilter): ComposableSlot = object : ComposableSlot {
+    @Composable
+    override fun invoke(scope: Any) = HoursEditor(hours)
+}
 
 /** The labels of the owner form's text fields: phone, website and address (MapKeys' label contents). */
 object ListingFormLabels {

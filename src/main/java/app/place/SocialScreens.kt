@@ -46,7 +46,7 @@ fun NotificationsScreen(state: PlaceViewModel) {
             return@Column
         }
         LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (list.items.isEmpty()) item(content = lazyItem(SettingsKeys.noNotificationsItemLambda))
+            if (list.items.isEmpty()) item(content = lazyItem(PlaceScreenContent.NoNotificationsItem))
             items(list.items.size, key = { list.items[it].id }, itemContent = FeedItemContent(list.items, state, 8))
         }
     }
@@ -85,17 +85,17 @@ fun LeaderboardScreen(state: PlaceViewModel) {
 }
 
 /**
- * The leaderboard and add-place buttons (PlaceKeys' contents): the leaderboard (SettingsActionHandler
- * mode 6) and the add-place form, after a login when signed out (mode 15).
+ * The leaderboard and add-place buttons (ButtonContents kinds 7 and 4): the leaderboard
+ * (SettingsActionHandler mode 6) and the add-place form, after a login when signed out (mode 15).
  */
 @Composable
 fun ContributeButtons(state: PlaceViewModel, modifier: Modifier = Modifier) {
     Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedButton(onClick = SettingsActionHandler(state, 6), modifier = Modifier.weight(1f)) {
-            ContentBody(PlaceKeys.leaderboardButtonLambda, this)
+            ContentBody(ButtonContents.LEADERBOARD, this)
         }
         OutlinedButton(onClick = SettingsActionHandler(state, 15), modifier = Modifier.weight(1f)) {
-            ContentBody(PlaceKeys.addPlaceButtonLambda, this)
+            ContentBody(ButtonContents.ADD_PLACE, this)
         }
     }
 }

@@ -53,6 +53,9 @@ class AppScreen {
             compose.waitForIdle()
             println("== did $action")
         }
+        // Photos load off the main thread: let them arrive before the screen is printed.
+        compose.waitUntil(10_000) { !app.image.ImageLoader.busy }
+        compose.waitForIdle()
         val roots: SemanticsNodeInteractionCollection = compose.onAllNodes(isRoot())
         println("===== SCREEN (${roots.fetchSemanticsNodes().size} window(s)) =====")
         println(roots.printToString(maxDepth = Int.MAX_VALUE))
