@@ -33,7 +33,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -50,6 +51,7 @@ import info.ralrano.app.data.Review
 import info.ralrano.app.data.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import ui.ratingControl
 import java.util.Locale
 import kotlin.coroutines.Continuation
@@ -295,12 +297,21 @@ fun ReviewsFooter(viewModel: PlaceViewModel) {
     Spacer(Modifier.height(24.dp))
 }
 
-/** A review row whose helpful votes act on the row's own copy of [review]. */
+/**
+ * A review row whose helpful votes act on the row's own copy of [review]. The copy is kept with the
+ * list's saved state, so a vote outlives the row scrolling out of sight; a reloaded review starts over.
+ */
 @Composable
 fun LazyItemScope.ReviewItem(review: Review, viewModel: PlaceViewModel) {
-    val shown = remember(review) { mutableStateOf<Review?>(review) }
+    val shown = rememberSaveable(review, saver = reviewSaver) { mutableStateOf<Review?>(review) }
     with(ReviewItemContent(listOf(shown.value ?: review), viewModel, shown)) { ItemContent(0) }
 }
+
+// A shown review saved as its JSON.
+private val reviewSaver = Saver<MutableState<Review?>, String>(
+    save = { state -> state.value?.let { Json.encodeToString(Review.serializer(), it) } },
+    restore = { mutableStateOf(Json.decodeFromString(Review.serializer(), it)) },
+)
 
 /** [ReviewItem] under the names ReviewItemContent gives its arguments. */
 @Composable

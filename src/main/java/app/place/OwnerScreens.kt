@@ -191,7 +191,8 @@ fun OwnerPlaceScreen(state: PlaceViewModel, id: String) {
 // The reviews tab: each review with its reply button and box (FeedItemContent kind 5).
 @Composable
 private fun OwnerReviews(state: PlaceViewModel, reviews: List<Review>) {
-    LazyColumn(contentPadding = PaddingValues(bottom = 24.dp)) {
+    // The room under the last review lets it scroll clear of a snackbar.
+    LazyColumn(contentPadding = PaddingValues(bottom = 96.dp)) {
         if (reviews.isEmpty()) item(content = composable(MapKeys.noReviewsTextLambda))
         items(reviews.size, key = { reviews[it].id }, itemContent = FeedItemContent(reviews, state, 5))
     }
@@ -236,7 +237,11 @@ private fun OwnerEditForm(state: PlaceViewModel, detail: PlaceDetail, scope: Cor
     val saving = remember { mutableStateOf(false) }
     val hours = remember(detail) { OpeningHoursFilter().also { it.fill(detail.hours) } }
     val takedown = remember(detail) { PhotoPickStep(scope, state, detail) }
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    // The room under the last item lets it scroll clear of a snackbar.
+    LazyColumn(
+        contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 96.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
         PlaceEditLazyColumn(phone, website, address, price, hoursOn, saving, state, hours, detail, scope)(this)
         // The place's photos, above the takedown of the imported ones.
         if (detail.photos.isNotEmpty()) item { PlacePhotoRow(state, detail.photos) }

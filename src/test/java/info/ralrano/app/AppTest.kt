@@ -1,13 +1,16 @@
 package info.ralrano.app
 
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import info.ralrano.app.data.Strings
 import org.junit.Rule
 import org.junit.runner.RunWith
@@ -38,7 +41,17 @@ abstract class AppTest {
     fun shows(text: String, substring: Boolean = false) =
         compose.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
+    /** Scrolls a lazy list that holds a node showing [text] to it, so that the node is composed. */
+    fun scrollTo(text: String, substring: Boolean = false) {
+        if (shows(text, substring)) return
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        for (i in lists.fetchSemanticsNodes().indices) runCatching { lists[i].performScrollToNode(hasText(text, substring)) }
+        compose.waitForIdle()
+    }
+
     fun click(text: String, substring: Boolean = false) {
+        compose.waitForIdle()
+        scrollTo(text, substring)
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(text, substring)).onFirst().apply { runCatching { performScrollTo() } }.performClick()
         compose.waitForIdle()
@@ -50,6 +63,26 @@ abstract class AppTest {
         compose.onAllNodes(hasSetTextAction() and hasText(label, true)).onFirst().performTextInput(value)
         compose.waitForIdle()
     }
+
+    /** Replaces the text of the field whose label, hint or text shows [label] with [value]. */
+    fun replace(label: String, value: String) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText(label, true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction() and hasText(label, true)).onFirst().performTextReplacement(value)
+        compose.waitForIdle()
+    }
+
+    /** Signs in from the profile tab with [phone], reading the code the backend stand-in sent. */
+    fun login(phone: String) {
+        click(s("profile"))
+        click(s("login"))
+        type(s("phone"), phone)
+        click(s("send_code"))
+        compose.waitUntil(10_000) { backend.codes.isNotEmpty() }
+        type(s("code"), backend.codes.values.last())
+        click(s("verify"))
+    }
+
+    fun prefs(key: String): String? = compose.activity.getSharedPreferences("qeem", 0).getString("p_" + key, null)
 
     fun back() {
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }

@@ -1,0 +1,36 @@
+package info.ralrano.app
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/** Jobs 9, 10 and 18: login by phone code, a new user's name, my profile, the language kept in preferences, logout. */
+class AccountTest : AppTest() {
+    @Test
+    fun aNewUserLogsInNamesThemselfSwitchesToFrenchAndLogsOut() {
+        click(s("profile"))
+        click(s("login"))
+        type(s("phone"), "98765432")
+        click(s("send_code"))
+        node("الكود: ", substring = true)
+        type(s("code"), "000000")
+        click(s("verify"))
+        node(s("error"))
+        replace(s("code"), backend.codes.values.last())
+        click(s("verify"))
+        node(s("your_name"))
+        type(s("name"), "Nour")
+        click(s("save"))
+        node("Nour")
+        node(s("next_level"), substring = true)
+        click("Français")
+        node("Déconnexion")
+        assertEquals("fr", prefs("lang"))
+        // A restart keeps the language, from the preferences.
+        compose.activityRule.scenario.recreate()
+        click(s("profile"))
+        click("Déconnexion")
+        node("Connexion")
+        assertNull(prefs("token"))
+    }
+}

@@ -1,0 +1,37 @@
+package info.ralrano.app
+
+import org.junit.Test
+import java.net.URI
+
+/** Jobs 2 and 3: the home feed, and a category listing with its sort and filters. */
+class FeedTest : AppTest() {
+    @Test
+    fun homeShowsTopRatedAndNearbyAroundTheDefaultLocationAndRetriesAfterAFailure() {
+        node("دار السراية", substring = true)
+        node("قهوة الياسمين", substring = true)
+        node(s("no_location"))
+        val port = URI(server.server.baseUrl).port
+        server.server.stop()
+        click(s("map"))
+        click(s("home"))
+        node(s("retry"))
+        server.server.start(port)
+        click(s("retry"))
+        node("دار السراية", substring = true)
+    }
+
+    @Test
+    fun aCategoryListsByDistanceThenByRatingAndFiltersNarrowIt() {
+        click("مقاهي")
+        node("قهوة الياسمين", substring = true)
+        click(s("top"))
+        click(s("filters"))
+        click("4.0+")
+        click(s("apply"))
+        node("مقهى الزيتونة", substring = true)
+        compose.waitUntil(10_000) { !shows("قهوة الياسمين", substring = true) }
+        click(s("filters"))
+        click(s("reset"))
+        node("قهوة الياسمين", substring = true)
+    }
+}

@@ -1,0 +1,38 @@
+package info.ralrano.app
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Jobs 11–14: notifications and the unread count, the leaderboard and a contributor's profile, adding a place. */
+class SocialTest : AppTest() {
+    @Test
+    fun notificationsListTheUnreadAndOpeningMarksThemRead() {
+        login("21620000001")
+        click(s("notifications"))
+        node("ردّ صاحب المحل على تقييمك", substring = true)
+        compose.waitUntil(10_000) { backend.notifs.none { it.userId == "u1" && it.readAt == null } }
+    }
+
+    @Test
+    fun theLeaderboardRanksContributorsAndOpensTheirProfile() {
+        login("21620000002")
+        click(s("leaderboard"))
+        node("🥇", substring = true)
+        click("Amira")
+        node("عضو منذ", substring = true)
+    }
+
+    @Test
+    fun aSignedInUserAddsAPlaceThatWaitsForReview() {
+        login("21620000002")
+        click(s("add_place"))
+        type(s("name"), "مقهى التجربة")
+        type(s("address"), "Rue de Marseille")
+        click(s("submit"))
+        node(s("place_sent"))
+        val added = backend.places.values.last()
+        assertEquals("pending", added.status)
+        assertTrue(added.name.contains("التجربة"))
+    }
+}
