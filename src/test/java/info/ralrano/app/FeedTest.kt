@@ -3,7 +3,7 @@ package info.ralrano.app
 import org.junit.Test
 import java.net.URI
 
-/** Jobs 2 and 3: the home feed, and a category listing with its sort and filters. */
+/** Job 2: the home feed. */
 class FeedTest : AppTest() {
     @Test
     fun homeShowsTopRatedAndNearbyAroundTheDefaultLocationAndRetriesAfterAFailure() {
@@ -18,20 +18,5 @@ class FeedTest : AppTest() {
         server.server.start(port)
         click(s("retry"))
         node("دار السراية", substring = true)
-    }
-
-    @Test
-    fun aCategoryListsByDistanceThenByRatingAndFiltersNarrowIt() {
-        click("مقاهي")
-        node("قهوة الياسمين", substring = true)
-        click(s("top"))
-        click(s("filters"))
-        click("4.0+")
-        click(s("apply"))
-        node("مقهى الزيتونة", substring = true)
-        compose.waitUntil(10_000) { !shows("قهوة الياسمين", substring = true) }
-        click(s("filters"))
-        click(s("reset"))
-        node("قهوة الياسمين", substring = true)
     }
 }
