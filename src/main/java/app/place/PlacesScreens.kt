@@ -287,6 +287,9 @@ fun ProfileScreen(state: PlaceViewModel) {
             TextButton(onClick = { state.register() }) { Text(Strings.get("register")) }
             Spacer(Modifier.height(16.dp))
             LanguageSelector(state)
+            // The leaderboard, and adding a place (which asks for the login first).
+            Spacer(Modifier.height(16.dp))
+            ContributeButtons(state)
         }
         return
     }
