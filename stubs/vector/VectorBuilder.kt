@@ -1,38 +1,19 @@
-// Stand-in: invented name of the material icon builder (materialIcon/materialPath over ImageVector.Builder); hands on to androidx.compose.ui.graphics.vector.ImageVector.Builder.
+// Stand-in: invented name of the material icon builder; the same builder as m0.c_2, which it hands on to.
 package vector
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
 
 /** A 24×24 (24dp) material icon named [name], as materialIcon starts it. */
 class VectorBuilder(name: String, autoMirror: Boolean) {
-    private val builder = ImageVector.Builder(
-        name = name,
-        defaultWidth = 24.dp,
-        defaultHeight = 24.dp,
-        viewportWidth = 24f,
-        viewportHeight = 24f,
-        autoMirror = autoMirror,
-    )
+    private val icon = m0.c_2(name, autoMirror)
 
-    fun build(): ImageVector = builder.build()
+    fun build(): ImageVector = icon.b()
 
     companion object {
-        /** materialPath: adds [pathData] filled with [fill], with materialPath's stroke settings. */
+        /** materialPath: adds [pathData] filled with [fill]. */
         @JvmStatic
-        fun addPath(builder: VectorBuilder, pathData: List<PathNode>, fill: Brush) {
-            builder.builder.addPath(
-                pathData = pathData,
-                fill = fill,
-                strokeLineWidth = 1f,
-                strokeLineCap = StrokeCap.Butt,
-                strokeLineJoin = StrokeJoin.Bevel,
-                strokeLineMiter = 1f,
-            )
-        }
+        fun addPath(builder: VectorBuilder, pathData: List<PathNode>, fill: Brush) = m0.c_2.a(builder.icon, pathData, fill)
     }
 }
