@@ -51,8 +51,8 @@ abstract class AppTest {
 
     fun click(text: String, substring: Boolean = false) {
         compose.waitForIdle()
-        scrollTo(text, substring)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
+        // The list may still be loading: scroll again until the node is there.
+        compose.waitUntil(10_000) { scrollTo(text, substring); compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(text, substring)).onFirst().apply { runCatching { performScrollTo() } }.performClick()
         compose.waitForIdle()
     }

@@ -1,9 +1,15 @@
 package info.ralrano.app
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import org.junit.Test
 import java.net.URI
 
-/** Job 2: the home feed. */
+/** Jobs 2 and 3: the home feed, a category listing with its sort and filters, and search. */
 class FeedTest : AppTest() {
     @Test
     fun homeShowsTopRatedAndNearbyAroundTheDefaultLocationAndRetriesAfterAFailure() {
@@ -18,5 +24,29 @@ class FeedTest : AppTest() {
         server.server.start(port)
         click(s("retry"))
         node("دار السراية", substring = true)
+    }
+
+    @Test
+    fun aCategoryListsByDistanceThenByRatingAndFiltersNarrowIt() {
+        click("مقاهي")
+        node("قهوة الياسمين", substring = true)
+        click(s("top"))
+        click(s("filters"))
+        click("4.0+")
+        click(s("apply"))
+        node("مقهى الزيتونة", substring = true)
+        compose.waitUntil(10_000) { !shows("قهوة الياسمين", substring = true) }
+        click(s("filters"))
+        click(s("reset"))
+        node("قهوة الياسمين", substring = true)
+    }
+
+    @Test
+    fun searchFindsAPlaceByNameAndSaysSoWhenNothingMatches() {
+        type(s("search"), "Zitouna")
+        compose.onAllNodes(hasText(s("search")) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onFirst().performClick()
+        node("مقهى الزيتونة", substring = true)
+        replace("Zitouna", "qqqzzz")
+        node(s("no_places"))
     }
 }
