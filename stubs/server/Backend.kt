@@ -116,7 +116,7 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
             places[place.id] = place
             for (ph in p.array("photos").map { it.jsonObject }) {
                 val id = nextId("ph")
-                photos[id] = Photo(id, place.id, null, null, ph.bool("official") == true, ph.str("source") ?: "import", null,
+                photos[id] = Photo(id, place.id, null, null, ph.bool("official") == true, ph.str("source") ?: "admin_import", null,
                     ph.str("color")!!.removePrefix("#").toInt(16))
             }
         }
@@ -383,7 +383,7 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
     /** Removes the place's imported photos; only its owner may ask. */
     fun takedown(userId: String, placeId: String, body: JsonObject): JsonElement {
         owned(userId, placeId)
-        val imported = photos.values.filter { it.placeId == placeId && it.source == "import" }
+        val imported = photos.values.filter { it.placeId == placeId && it.source == "admin_import" }
         imported.forEach { photos.remove(it.id) }
         requests += Request(nextId("t"), "takedown", userId, placeId, body)
         return buildJsonObject { put("status", "done"); put("removed", imported.size) }
