@@ -1,5 +1,8 @@
 package info.ralrano.app
 
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -32,5 +35,22 @@ class AccountTest : AppTest() {
         click("Déconnexion")
         node("Connexion")
         assertNull(prefs("token"))
+        compose.activityRule.scenario.recreate()
+        click("Profil")
+        node("Connexion")
+    }
+
+    @Test
+    fun aFavouriteShowsInMyProfileBesideMyReviews() {
+        login("21620000001")
+        click(s("home"))
+        click("مقهى باب البحر", substring = true)
+        compose.onAllNodesWithContentDescription(s("favorite")).onFirst().performClick()
+        compose.waitUntil(10_000) { "p2" in backend.users["u1"]!!.favorites }
+        back()
+        click(s("profile"))
+        node("مقهى باب البحر", substring = true)
+        node(s("my_reviews"), substring = true)
+        node("Cadre magnifique", substring = true)
     }
 }

@@ -32,9 +32,9 @@ abstract class AppTest {
     /** The text of [key] in the app's current language. */
     fun s(key: String) = Strings.get(key)
 
-    /** Waits until a node showing [text] (or containing it, with [substring]) is there, and returns the first. */
+    /** Waits until a node showing [text] (or containing it, with [substring]) is there, scrolling lists to it, and returns the first. */
     fun node(text: String, substring: Boolean = false): SemanticsNodeInteraction {
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { scrollTo(text, substring); shows(text, substring) }
         return compose.onAllNodes(hasText(text, substring), useUnmergedTree = true).onFirst()
     }
 

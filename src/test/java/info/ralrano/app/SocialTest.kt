@@ -1,5 +1,9 @@
 package info.ralrano.app
 
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,5 +38,20 @@ class SocialTest : AppTest() {
         val added = backend.places.values.last()
         assertEquals("pending", added.status)
         assertTrue(added.name.contains("التجربة"))
+    }
+
+    @Test
+    fun aSignedOutUserLogsInBeforeAddingAPlaceWhoseNameNeedsTwoLetters() {
+        click(s("profile"))
+        click(s("add_place"))
+        type(s("phone"), "21620000002")
+        click(s("send_code"))
+        compose.waitUntil(10_000) { backend.codes.isNotEmpty() }
+        type(s("code"), backend.codes.values.last())
+        click(s("verify"))
+        type(s("name"), " a ")
+        compose.onAllNodes(hasText(s("submit"))).onFirst().assertIsNotEnabled()
+        replace(s("name"), " ab ")
+        compose.onAllNodes(hasText(s("submit"))).onFirst().assertIsEnabled()
     }
 }
