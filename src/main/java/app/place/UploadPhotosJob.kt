@@ -16,7 +16,7 @@ suspend fun uploadPhotosJob(
     runCatching { viewModel.api.uploadPlacePhotos(detail.id, urls) }
         .onSuccess {
             // The saved message and the revision bump happen only after the upload succeeds.
-            viewModel.setSearchQuery(Strings.get("saved"))
+            viewModel.setMessage(Strings.get("saved"))
             viewModel.revision++
         }
 }
