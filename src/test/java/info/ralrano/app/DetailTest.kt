@@ -45,6 +45,8 @@ class DetailTest : AppTest() {
         login("21620000002")
         click(s("home"))
         click("قهوة الياسمين", substring = true)
+        click(s("website"))
+        assertEquals("https://jasmin-coffee.example.tn", started().dataString)
         click(s("helpful") + " (0)")
         node(s("helpful") + " (1)")
         click(s("report"))

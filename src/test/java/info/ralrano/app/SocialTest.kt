@@ -31,12 +31,16 @@ class SocialTest : AppTest() {
     fun aSignedInUserAddsAPlaceThatWaitsForReview() {
         login("21620000002")
         click(s("add_place"))
-        type(s("name"), "مقهى التجربة")
+        click(s("restaurant"))
+        type(s("name"), "مطعم التجربة")
         type(s("address"), "Rue de Marseille")
+        type(s("phone"), "+21671000222")
         click(s("submit"))
         node(s("place_sent"))
         val added = backend.places.values.last()
         assertEquals("pending", added.status)
+        assertEquals("restaurant", added.category)
+        assertEquals("+21671000222", added.phone)
         assertTrue(added.name.contains("التجربة"))
     }
 
