@@ -3,13 +3,17 @@ package info.ralrano.app
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import stubs.server.Place
 import java.net.URI
 
-/** Jobs 2 and 3: the home feed, a category listing with its sort and filters, and search. */
+/** Jobs 2, 3 and 4: the home feed with its next page, a category listing with its sort and filters, and search. */
 class FeedTest : AppTest() {
     @Test
     fun homeShowsTopRatedAndNearbyAroundTheDefaultLocationAndRetriesAfterAFailure() {
@@ -24,6 +28,21 @@ class FeedTest : AppTest() {
         server.server.start(port)
         click(s("retry"))
         node("دار السراية", substring = true)
+    }
+
+    @Test
+    fun aFullPageOfNearbyPlacesOffersTheNextPage() {
+        node(s("nearby"))
+        for (i in 0..34) {
+            backend.places["x$i"] = Place("x$i", "x$i", "cafe", "Kahwa-$i", null, null, 36.8066 + i * 0.00001, 10.1815, null, null, null, null, 1, null, "verified", null, null)
+        }
+        click(s("map"))
+        click(s("home"))
+        node("Kahwa-28")
+        scrollTo("Kahwa-34")
+        assertFalse(shows("Kahwa-34"))
+        compose.onAllNodes(hasText(s("see_all")) and hasClickAction()).onLast().performClick()
+        node("Kahwa-34")
     }
 
     @Test
