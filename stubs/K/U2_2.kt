@@ -1,4 +1,4 @@
-// Stand-in: minified name of material3's TextKt (Text); hands on to androidx.compose.material3.Text in its compiled form.
+// Stand-in: minified name of material3's TextKt (Text); hands on to widgets.TextWidgets, the same Text.
 package K
 
 import androidx.compose.runtime.Composer
@@ -8,10 +8,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import widgets.TextWidgets
 
 object U2_2 {
-    private val text = compiled("androidx.compose.material3.TextKt", "Text--4IGK_g", 21, String::class.java)
-
     /**
      * Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
      * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
@@ -43,7 +42,7 @@ object U2_2 {
         changed1: Int,
         defaults: Int,
     ) {
-        this.text.invoke(
+        TextWidgets.text(
             text, modifier, color, fontSize, fontStyle, fontWeight?.weight, fontFamily, letterSpacing,
             textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
             style?.style, composer, changed, changed1, defaults,

@@ -1,13 +1,12 @@
-// Stand-in: minified name of material3's IconKt (Icon); hands on to androidx.compose.material3.Icon in its compiled form.
+// Stand-in: minified name of material3's IconKt (Icon); hands on to widgets.IconWidgets, the same Icon.
 package K
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import widgets.IconWidgets
 
 object d0_2 {
-    private val icon = compiled("androidx.compose.material3.IconKt", "Icon-ww6aTOc", 7, ImageVector::class.java)
-
     /** Icon(imageVector, contentDescription, modifier, tint) as compiled: tint packed, then composer, changed, defaults. */
     @JvmStatic
     fun a(
@@ -19,6 +18,6 @@ object d0_2 {
         changed: Int,
         defaults: Int,
     ) {
-        icon.invoke(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+        IconWidgets.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import p0.packed
 
-private val compiledText = compiled("androidx.compose.material3.TextKt", "Text--4IGK_g", 21, String::class.java)
 private val compiledClickableSurface =
     compiled("androidx.compose.material3.SurfaceKt", "Surface-o_FOJdg", 15, Function0::class.java)
 
@@ -50,7 +49,7 @@ fun Text(
     changed1: Int,
     defaults: Int,
 ) {
-    compiledText.invoke(
+    widgets.TextWidgets.text(
         text, modifier, color.value.toLong(), packed(fontSize), fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
         composer, changed, changed1, defaults,
