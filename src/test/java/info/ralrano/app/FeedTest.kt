@@ -10,6 +10,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneId
 import stubs.server.Place
 import java.net.URI
 
@@ -45,19 +48,34 @@ class FeedTest : AppTest() {
         node("Kahwa-34")
     }
 
+    /** Applies the one filter [label] of the sheet: [gone] leaves the list and [kept] stays; reset brings [gone] back. */
+    private fun filterOut(label: () -> Unit, gone: String, kept: String) {
+        click(s("filters"))
+        label()
+        click(s("apply"))
+        node(kept, substring = true)
+        compose.waitUntil(10_000) { !shows(gone, substring = true) }
+        click(s("filters"))
+        click(s("reset"))
+        node(gone, substring = true)
+    }
+
+    /** The sheet's switches: open now, then verified only. */
+    private fun switch(index: Int) {
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[index].performClick()
+    }
+
     @Test
-    fun aCategoryListsByDistanceThenByRatingAndFiltersNarrowIt() {
+    fun aCategoryListsByDistanceThenByRatingAndEachFilterNarrowsIt() {
+        // Monday 23:00 in Tunis: Café Zitouna has closed, Café Bab Bhar is still open.
+        backend.clock = Clock.fixed(Instant.parse("2026-12-14T22:00:00Z"), ZoneId.of("Africa/Tunis"))
         click("مقاهي")
         node("قهوة الياسمين", substring = true)
         click(s("top"))
-        click(s("filters"))
-        click("4.0+")
-        click(s("apply"))
-        node("مقهى الزيتونة", substring = true)
-        compose.waitUntil(10_000) { !shows("قهوة الياسمين", substring = true) }
-        click(s("filters"))
-        click(s("reset"))
-        node("قهوة الياسمين", substring = true)
+        filterOut({ click("4.0+") }, "قهوة الياسمين", "مقهى الزيتونة")
+        filterOut({ switch(0) }, "مقهى الزيتونة", "مقهى باب البحر")
+        filterOut({ switch(1) }, "مقهى باب البحر", "مقهى الزيتونة")
+        filterOut({ compose.onAllNodes(hasText("$") and hasClickAction()).onLast().performClick() }, "قهوة الياسمين", "مقهى الزيتونة")
     }
 
     @Test

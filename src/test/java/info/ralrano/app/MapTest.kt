@@ -7,6 +7,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,8 +49,14 @@ class MapTest : AppTest() {
     fun theMapShowsPinsAroundItsCentreFiltersThemAndOpensATappedOne() {
         click(s("map"))
         val (view, map) = map()
-        compose.waitUntil(10_000) { "p3" in pins(map) }
+        compose.waitUntil(10_000) { pins(map).containsAll(listOf("p2", "p3")) }
         assertFalse("p11" in pins(map))
+        click(s("filters"))
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[1].performClick()
+        click(s("apply"))
+        compose.waitUntil(10_000) { pins(map).let { it.isNotEmpty() && it.all { id -> backend.places[id]!!.status == "verified" } } }
+        click(s("filters"))
+        click(s("reset"))
         click(s("hotel"))
         compose.waitUntil(10_000) { pins(map).let { it.isNotEmpty() && "p3" !in it } }
         assertTrue(pins(map).all { backend.places[it]!!.category == "hotel" })
