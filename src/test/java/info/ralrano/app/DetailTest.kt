@@ -2,6 +2,7 @@ package info.ralrano.app
 
 import android.content.Intent
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -9,6 +10,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import stubs.server.Review
+import java.time.Instant
 
 /** Jobs 6, 7 and 15: a place's detail and what a user does there. */
 class DetailTest : AppTest() {
@@ -19,8 +22,17 @@ class DetailTest : AppTest() {
         compose.waitForIdle()
     }
 
+    /** Whether the review showing [first] stands above the one showing [second], with both on screen. */
+    private fun above(first: String, second: String): Boolean {
+        node(first, substring = true)
+        node(second, substring = true)
+        fun top(text: String) = compose.onAllNodes(hasText(text, true), true).onFirst().fetchSemanticsNode().boundsInRoot.top
+        return top(first) < top(second)
+    }
+
     @Test
     fun aPlaceShowsItsDetailsAndHandsSharingCallingAndDirectionsToThePlatform() {
+        backend.reviews["r-new"] = Review("r-new", "p1", "u3", Instant.now()).apply { overall = 2; body = "وصلت اليوم" }
         click("مقهى الزيتونة", substring = true)
         node("Souk El Attarine", substring = true)
         node(s("cafe_1"), substring = true)
@@ -36,8 +48,10 @@ class DetailTest : AppTest() {
         clickIcon(s("favorite"))
         node(s("send_code"))
         back()
+        // Relevant puts the most helpful review first; recent, the newest.
+        assertTrue(above("Le meilleur café", "وصلت اليوم"))
         click(s("recent"))
-        node("قهوة باهية", substring = true)
+        compose.waitUntil(10_000) { above("وصلت اليوم", "Le meilleur café") }
     }
 
     @Test
