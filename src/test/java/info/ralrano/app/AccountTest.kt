@@ -1,8 +1,5 @@
 package info.ralrano.app
 
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -45,7 +42,7 @@ class AccountTest : AppTest() {
         login("21620000001")
         click(s("home"))
         click("مقهى باب البحر", substring = true)
-        compose.onAllNodesWithContentDescription(s("favorite")).onFirst().performClick()
+        clickIcon(s("favorite"))
         compose.waitUntil(10_000) { "p2" in backend.users["u1"]!!.favorites }
         back()
         click(s("profile"))

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -54,6 +55,13 @@ abstract class AppTest {
         // The list may still be loading: scroll again until the node is there.
         compose.waitUntil(10_000) { scrollTo(text, substring); compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(text, substring)).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+        compose.waitForIdle()
+    }
+
+    /** Clicks the icon button described as [description], once it is there. */
+    fun clickIcon(description: String) {
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription(description).onFirst().performClick()
         compose.waitForIdle()
     }
 

@@ -3,9 +3,7 @@ package info.ralrano.app
 import android.content.Intent
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,11 +14,6 @@ import java.time.Instant
 /** Jobs 6, 7 and 15: a place's detail and what a user does there. */
 class DetailTest : AppTest() {
     private fun started(): Intent = shadowOf(compose.activity).nextStartedActivity
-
-    private fun clickIcon(description: String) {
-        compose.onAllNodesWithContentDescription(description).onFirst().performClick()
-        compose.waitForIdle()
-    }
 
     /** Whether the review showing [first] stands above the one showing [second], with both on screen. */
     private fun above(first: String, second: String): Boolean {
