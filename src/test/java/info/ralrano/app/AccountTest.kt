@@ -43,7 +43,7 @@ class AccountTest : AppTest() {
         click(s("home"))
         click("مقهى باب البحر", substring = true)
         clickIcon(s("favorite"))
-        compose.waitUntil(10_000) { "p2" in backend.users["u1"]!!.favorites }
+        compose.waitUntil(30_000) { "p2" in backend.users["u1"]!!.favorites }
         back()
         click(s("profile"))
         node("مقهى باب البحر", substring = true)

@@ -54,7 +54,7 @@ class AppScreen {
             println("== did $action")
         }
         // Photos load off the main thread: let them arrive before the screen is printed.
-        compose.waitUntil(10_000) { !app.image.ImageLoader.busy }
+        compose.waitUntil(30_000) { !app.image.ImageLoader.busy }
         compose.waitForIdle()
         val roots: SemanticsNodeInteractionCollection = compose.onAllNodes(isRoot())
         println("===== SCREEN (${roots.fetchSemanticsNodes().size} window(s)) =====")

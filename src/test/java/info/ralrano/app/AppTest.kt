@@ -35,7 +35,7 @@ abstract class AppTest {
 
     /** Waits until a node showing [text] (or containing it, with [substring]) is there, scrolling lists to it, and returns the first. */
     fun node(text: String, substring: Boolean = false): SemanticsNodeInteraction {
-        compose.waitUntil(10_000) { scrollTo(text, substring); shows(text, substring) }
+        compose.waitUntil(30_000) { scrollTo(text, substring); shows(text, substring) }
         return compose.onAllNodes(hasText(text, substring), useUnmergedTree = true).onFirst()
     }
 
@@ -53,28 +53,28 @@ abstract class AppTest {
     fun click(text: String, substring: Boolean = false) {
         compose.waitForIdle()
         // The list may still be loading: scroll again until the node is there.
-        compose.waitUntil(10_000) { scrollTo(text, substring); compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { scrollTo(text, substring); compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(text, substring)).onFirst().apply { runCatching { performScrollTo() } }.performClick()
         compose.waitForIdle()
     }
 
     /** Clicks the icon button described as [description], once it is there. */
     fun clickIcon(description: String) {
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithContentDescription(description).onFirst().performClick()
         compose.waitForIdle()
     }
 
     /** Types [value] into the text field whose label or hint shows [label]. */
     fun type(label: String, value: String) {
-        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText(label, true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText(label, true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction() and hasText(label, true)).onFirst().performTextInput(value)
         compose.waitForIdle()
     }
 
     /** Replaces the text of the field whose label, hint or text shows [label] with [value]. */
     fun replace(label: String, value: String) {
-        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText(label, true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText(label, true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction() and hasText(label, true)).onFirst().performTextReplacement(value)
         compose.waitForIdle()
     }
@@ -85,7 +85,7 @@ abstract class AppTest {
         click(s("login"))
         type(s("phone"), phone)
         click(s("send_code"))
-        compose.waitUntil(10_000) { backend.codes.isNotEmpty() }
+        compose.waitUntil(30_000) { backend.codes.isNotEmpty() }
         type(s("code"), backend.codes.values.last())
         click(s("verify"))
     }

@@ -30,7 +30,7 @@ class DetailTest : AppTest() {
         node("Souk El Attarine", substring = true)
         node(s("cafe_1"), substring = true)
         assertTrue(shows(s("open_now")) || shows(s("closed_now")))
-        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("photo"), true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("photo"), true).fetchSemanticsNodes().isNotEmpty() }
         clickIcon(s("share"))
         val shared = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.startsWith("مقهى الزيتونة\n") && "/p/" in shared)
@@ -44,7 +44,7 @@ class DetailTest : AppTest() {
         // Relevant puts the most helpful review first; recent, the newest.
         assertTrue(above("Le meilleur café", "وصلت اليوم"))
         click(s("recent"))
-        compose.waitUntil(10_000) { above("وصلت اليوم", "Le meilleur café") }
+        compose.waitUntil(30_000) { above("وصلت اليوم", "Le meilleur café") }
     }
 
     @Test

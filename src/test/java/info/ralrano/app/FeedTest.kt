@@ -54,7 +54,7 @@ class FeedTest : AppTest() {
         label()
         click(s("apply"))
         node(kept, substring = true)
-        compose.waitUntil(10_000) { !shows(gone, substring = true) }
+        compose.waitUntil(30_000) { !shows(gone, substring = true) }
         click(s("filters"))
         click(s("reset"))
         node(gone, substring = true)

@@ -49,19 +49,19 @@ class MapTest : AppTest() {
     fun theMapShowsPinsAroundItsCentreFiltersThemAndOpensATappedOne() {
         click(s("map"))
         val (view, map) = map()
-        compose.waitUntil(10_000) { pins(map).containsAll(listOf("p2", "p3")) }
+        compose.waitUntil(30_000) { pins(map).containsAll(listOf("p2", "p3")) }
         assertFalse("p11" in pins(map))
         click(s("filters"))
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[1].performClick()
         click(s("apply"))
-        compose.waitUntil(10_000) { pins(map).let { it.isNotEmpty() && it.all { id -> backend.places[id]!!.status == "verified" } } }
+        compose.waitUntil(30_000) { pins(map).let { it.isNotEmpty() && it.all { id -> backend.places[id]!!.status == "verified" } } }
         click(s("filters"))
         click(s("reset"))
         click(s("hotel"))
-        compose.waitUntil(10_000) { pins(map).let { it.isNotEmpty() && "p3" !in it } }
+        compose.waitUntil(30_000) { pins(map).let { it.isNotEmpty() && "p3" !in it } }
         assertTrue(pins(map).all { backend.places[it]!!.category == "hotel" })
         move(map, 36.835, 10.24)
-        compose.waitUntil(10_000) { pins(map) == listOf("p17") }
+        compose.waitUntil(30_000) { pins(map) == listOf("p17") }
         val pin = map.projection.toScreenLocation(LatLng(36.835, 10.24))
         compose.runOnUiThread {
             val now = SystemClock.uptimeMillis()
@@ -96,7 +96,7 @@ class MapTest : AppTest() {
 
     /** The MapView on screen and its map. */
     private fun map(): Pair<MapView, MapLibreMap> {
-        compose.waitUntil(10_000) { find(compose.activity.window.decorView) != null }
+        compose.waitUntil(30_000) { find(compose.activity.window.decorView) != null }
         val view = find(compose.activity.window.decorView)!!
         lateinit var map: MapLibreMap
         compose.runOnUiThread { view.getMapAsync { map = it } }

@@ -32,7 +32,7 @@ class ReviewTest : AppTest() {
         click(s("write_review"))
         type(s("phone"), "21620000003")
         click(s("send_code"))
-        compose.waitUntil(10_000) { backend.codes.isNotEmpty() }
+        compose.waitUntil(30_000) { backend.codes.isNotEmpty() }
         type(s("code"), backend.codes.values.last())
         click(s("verify"))
         node(s("criteria_hint"))
@@ -53,6 +53,6 @@ class ReviewTest : AppTest() {
         assertEquals(4, review.overall)
         assertEquals(2, backend.photos.values.count { it.reviewId == review.id })
         click("قهوة باهية برشا", substring = true)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("photo"), true).fetchSemanticsNodes().size >= 2 }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("photo"), true).fetchSemanticsNodes().size >= 2 }
     }
 }

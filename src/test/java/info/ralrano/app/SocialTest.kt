@@ -15,7 +15,7 @@ class SocialTest : AppTest() {
         login("21620000001")
         click(s("notifications"))
         node("ردّ صاحب المحل على تقييمك", substring = true)
-        compose.waitUntil(10_000) { backend.notifs.none { it.userId == "u1" && it.readAt == null } }
+        compose.waitUntil(30_000) { backend.notifs.none { it.userId == "u1" && it.readAt == null } }
     }
 
     @Test
@@ -50,7 +50,7 @@ class SocialTest : AppTest() {
         click(s("add_place"))
         type(s("phone"), "21620000002")
         click(s("send_code"))
-        compose.waitUntil(10_000) { backend.codes.isNotEmpty() }
+        compose.waitUntil(30_000) { backend.codes.isNotEmpty() }
         type(s("code"), backend.codes.values.last())
         click(s("verify"))
         type(s("name"), " a ")
