@@ -1,5 +1,9 @@
 package info.ralrano.app
 
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,6 +20,7 @@ import info.ralrano.app.data.Strings
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Base of the tests that run the app: the backend stand-in, then MainActivity, with helpers to act as a user. */
@@ -83,12 +88,26 @@ abstract class AppTest {
     fun login(phone: String) {
         click(s("profile"))
         click(s("login"))
+        signIn(phone)
+    }
+
+    /** On the login screen: sends a code to [phone] and verifies it with the code the backend stand-in sent. */
+    fun signIn(phone: String) {
         type(s("phone"), phone)
         click(s("send_code"))
         compose.waitUntil(30_000) { backend.codes.isNotEmpty() }
         type(s("code"), backend.codes.values.last())
         click(s("verify"))
     }
+
+    /** The sheet's switches: open now, then verified only. */
+    fun switch(index: Int) {
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[index].performClick()
+        compose.waitForIdle()
+    }
+
+    /** The next activity the app started. */
+    fun started(): Intent = shadowOf(compose.activity).nextStartedActivity
 
     fun prefs(key: String): String? = compose.activity.getSharedPreferences("qeem", 0).getString("p_" + key, null)
 

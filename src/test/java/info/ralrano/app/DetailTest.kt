@@ -7,14 +7,11 @@ import androidx.compose.ui.test.onFirst
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import stubs.server.Review
 import java.time.Instant
 
 /** Jobs 6, 7 and 15: a place's detail and what a user does there. */
 class DetailTest : AppTest() {
-    private fun started(): Intent = shadowOf(compose.activity).nextStartedActivity
-
     /** Whether the review showing [first] stands above the one showing [second], with both on screen. */
     private fun above(first: String, second: String): Boolean {
         node(first, substring = true)

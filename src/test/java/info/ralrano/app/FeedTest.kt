@@ -60,11 +60,6 @@ class FeedTest : AppTest() {
         node(gone, substring = true)
     }
 
-    /** The sheet's switches: open now, then verified only. */
-    private fun switch(index: Int) {
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[index].performClick()
-    }
-
     @Test
     fun aCategoryListsByDistanceThenByRatingAndEachFilterNarrowsIt() {
         // Monday 23:00 in Tunis: Café Zitouna has closed, Café Bab Bhar is still open.

@@ -7,10 +7,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,7 +48,7 @@ class MapTest : AppTest() {
         compose.waitUntil(30_000) { pins(map).containsAll(listOf("p2", "p3")) }
         assertFalse("p11" in pins(map))
         click(s("filters"))
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[1].performClick()
+        switch(1)
         click(s("apply"))
         compose.waitUntil(30_000) { pins(map).let { it.isNotEmpty() && it.all { id -> backend.places[id]!!.status == "verified" } } }
         click(s("filters"))

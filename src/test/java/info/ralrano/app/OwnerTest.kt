@@ -9,7 +9,6 @@ import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import java.time.YearMonth
 
 /** Job 17, owner tools, and job 16's takedown of imported photos. */
@@ -63,9 +62,9 @@ class OwnerTest : AppTest() {
         click("مقهى الزيتونة", substring = true)
         node("$$$")
         click(s("call"))
-        assertEquals("tel:+21671000111", shadowOf(compose.activity).nextStartedActivity.dataString)
+        assertEquals("tel:+21671000111", started().dataString)
         click(s("website"))
-        assertEquals("https://zitouna.example.tn", shadowOf(compose.activity).nextStartedActivity.dataString)
+        assertEquals("https://zitouna.example.tn", started().dataString)
         node("شكرا على زيارتكم")
         click(s("takedown"))
         node(s("takedown_done"))

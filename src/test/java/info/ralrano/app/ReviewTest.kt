@@ -30,11 +30,7 @@ class ReviewTest : AppTest() {
     fun aSignedOutWriterLogsInFirstThenPublishesAReviewWithTwoPhotos() {
         click("مقهى باب البحر", substring = true)
         click(s("write_review"))
-        type(s("phone"), "21620000003")
-        click(s("send_code"))
-        compose.waitUntil(30_000) { backend.codes.isNotEmpty() }
-        type(s("code"), backend.codes.values.last())
-        click(s("verify"))
+        signIn("21620000003")
         node(s("criteria_hint"))
         assertTrue(compose.onAllNodes(hasText(s("publish")) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty())
         compose.onAllNodesWithContentDescription("4")[0].performClick()

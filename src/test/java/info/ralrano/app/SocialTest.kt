@@ -48,11 +48,7 @@ class SocialTest : AppTest() {
     fun aSignedOutUserLogsInBeforeAddingAPlaceWhoseNameNeedsTwoLetters() {
         click(s("profile"))
         click(s("add_place"))
-        type(s("phone"), "21620000002")
-        click(s("send_code"))
-        compose.waitUntil(30_000) { backend.codes.isNotEmpty() }
-        type(s("code"), backend.codes.values.last())
-        click(s("verify"))
+        signIn("21620000002")
         type(s("name"), " a ")
         compose.onAllNodes(hasText(s("submit"))).onFirst().assertIsNotEnabled()
         replace(s("name"), " ab ")
