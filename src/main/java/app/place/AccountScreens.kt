@@ -25,7 +25,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,7 +38,6 @@ import app.components.Avatar
 import app.map.ScreenContent
 import common.SectionHeader
 import components.LabeledRow
-import components.ScreenFrame
 import components.Spacer
 import info.ralrano.app.data.Me
 import info.ralrano.app.data.MeStats
@@ -48,7 +46,7 @@ import profile.SectionContainer
 import profile.SettingsPanel
 import ui.nameField
 
-// My account (the profile tab's pieces) and the name a new user gives themself.
+// My account (the profile tab's pieces), with the name a new user gives themself.
 
 /** Points from which each level starts: level 1 at 0, level 5 at 1000. */
 val LEVEL_POINTS = listOf(0, 50, 150, 400, 1000)
@@ -177,17 +175,6 @@ internal fun NamePrompt(state: PlaceViewModel) {
     }
 }
 
-/** The login route of a signed-in user who has no name yet: the name, then back to where the login was asked for. */
-@Composable
-internal fun NameForm(state: PlaceViewModel) {
-    val start = remember { state.revision }
-    // Saving the name bumps the revision: the form has done its part.
-    LaunchedEffect(state.revision) { if (state.revision != start) state.goBack() }
-    ScreenFrame(Strings.get("your_name"), state) {
-        Column(Modifier.padding(24.dp)) { NamePrompt(state) }
-    }
-}
-
 /** Fixed items of the profiles. */
 object ProfileSections {
     /** Where the profile is still loading. */
@@ -196,8 +183,6 @@ object ProfileSections {
     val badgesHeader = lazyItem(SettingsKeys.badgesTitleLambda)
     /** Title of a contributor's reviews (PlaceScreenContent.ReviewsTitle). */
     val reviewsHeader = lazyItem(SettingsKeys.reviewsTitleLambda)
-    /** Title of my own reviews. */
-    val myReviewsHeader: @Composable LazyItemScope.() -> Unit = { SectionTitle(Strings.get("my_reviews")) }
 }
 
 /** The title of a section of a profile's list. */

@@ -13,11 +13,7 @@ private class DetailListBuilder(
     private val viewModel: PlaceViewModel,
     private val data: Any?,
     private val state: Any,
-    private val mine: State<List<Any?>>?,
 ) : (Any) -> Unit {
-    /** Without my reviews, as the photo pick (kind 1) builds it. */
-    constructor(kind: Int, viewModel: PlaceViewModel, data: Any?, state: Any) : this(kind, viewModel, data, state, null)
-
     /**
      * What arg, data and state hold depends on kind, and each branch casts them to its own types.
      */
@@ -42,18 +38,6 @@ private class DetailListBuilder(
                         key = ItemKeyMapper(SimpleLambda(14), reviews, 3),
                         contentType = ItemTypeMapper(reviews, 6),
                         itemContent = FeedItemContent(reviews, viewModel, 3),
-                    )
-                }
-
-                // My own reviews, as my public profile lists them; each opens its place.
-                val own = mine?.value.orEmpty()
-                if (own.isNotEmpty()) {
-                    list.item(content = ProfileSections.myReviewsHeader)
-                    list.items(
-                        count = own.size,
-                        key = ItemKeyMapper(SimpleLambda(21), own, 10),
-                        contentType = ItemTypeMapper(own, 15),
-                        itemContent = FeedItemContent(own, viewModel, 9),
                     )
                 }
 
@@ -98,8 +82,8 @@ private class DetailListBuilder(
 }
 
 /**
- * The items of my account (kind 0: [data] is Me, [state] my favourites, [mine] my reviews) or of a
+ * The items of my account (kind 0: [data] is Me, [state] my favourites) or of a
  * contributor's profile (kind 2: [data] the PublicUser, null while loading, [state] their reviews).
  */
-internal fun DetailList(kind: Int, viewModel: PlaceViewModel, data: Any?, state: Any, mine: State<List<Any?>>? = null): LazyListScope.() -> Unit =
-    { DetailListBuilder(kind, viewModel, data, state, mine)(this) }
+internal fun DetailList(kind: Int, viewModel: PlaceViewModel, data: Any?, state: Any): LazyListScope.() -> Unit =
+    { DetailListBuilder(kind, viewModel, data, state)(this) }

@@ -3,8 +3,6 @@ package app.place
 import info.ralrano.app.data.Strings
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 private suspend fun OtpCoroutine(
@@ -49,9 +47,8 @@ private suspend fun OtpCoroutine(
 }
 
 /**
- * The login step as PlaceInfoLoader (variant 3) launches it: asks for a code or verifies it. A user
- * who has no name yet after verifying (a new one) gets the login screen again, which then asks for
- * the name before going on to [criteria].
+ * The login step as PlaceInfoLoader (variant 3) launches it: asks for a code or verifies it, then
+ * goes on to [criteria].
  */
 class OtpCoroutine(
     private val stepState: MutableState<Int>,
@@ -63,14 +60,6 @@ class OtpCoroutine(
     private val loadingState: MutableState<Boolean>,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val verifying = stepState.value != 1
+    override suspend fun invoke(scope: CoroutineScope) =
         OtpCoroutine(stepState, viewModel, phoneState, messageState, codeState, criteria, loadingState, scope)
-        // The login screen has just closed, cancelling the scope this runs in: the check goes on regardless.
-        if (verifying && viewModel.loggedIn) withContext(NonCancellable) {
-            if (runCatching { viewModel.api.me().name.isNullOrBlank() }.getOrDefault(false)) {
-                viewModel.appendEntry(LoginRoute(criteria))
-            }
-        }
-    }
 }

@@ -196,11 +196,6 @@ fun AddPlaceForm(state: PlaceViewModel, initialCategory: String) {
 
 @Composable
 fun LoginForm(state: PlaceViewModel, request: SearchKey?) {
-    // Reached signed in only when the user has no name yet: the name comes before going on.
-    if (state.loggedIn) {
-        NameForm(state)
-        return
-    }
     val s = Strings
     val phoneState = remember { mutableStateOf("") }
     var phone by phoneState

@@ -65,7 +65,6 @@ import info.ralrano.app.data.LatLng
 import info.ralrano.app.data.Me
 import info.ralrano.app.data.Place
 import info.ralrano.app.data.Strings
-import info.ralrano.app.data.UserReview
 import kotlinx.coroutines.launch
 
 /**
@@ -297,15 +296,11 @@ fun ProfileScreen(state: PlaceViewModel) {
     val meState = remember { mutableStateOf<Me?>(null) }
     val me by meState
     val places = remember { mutableStateOf<List<Any>>(emptyList()) }
-    val reviews = remember { mutableStateOf<List<UserReview>>(emptyList()) }
 
     // loadFavorites fetches me() and then the favourites: if me() fails the loading indicator stays
     // until revision changes (or, with the session refused, the signed-out screen shows); a failed
-    // favourites request shows none. My reviews come after, as my public profile lists them.
-    LaunchedEffect(state.revision) {
-        state.loadFavorites(meState, places)
-        meState.value?.let { reviews.value = runCatching { state.api.userReviews(it.id) }.getOrDefault(emptyList()) }
-    }
+    // favourites request shows none.
+    LaunchedEffect(state.revision) { state.loadFavorites(meState, places) }
 
     // A local copy so the null check can smart-cast; me stays null until the first successful
     // fetch.
@@ -316,8 +311,8 @@ fun ProfileScreen(state: PlaceViewModel) {
     }
 
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        // My card, stats and menu, my favourites, my reviews, then the settings (DetailListBuilder kind 0).
-        DetailList(0, state, current, places, reviews)(this)
+        // My card, stats and menu, my favourites, then the settings (DetailListBuilder kind 0).
+        DetailList(0, state, current, places)(this)
     }
 }
 

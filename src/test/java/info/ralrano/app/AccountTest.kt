@@ -18,11 +18,14 @@ class AccountTest : AppTest() {
         node(s("error"))
         replace(s("code"), backend.codes.values.last())
         click(s("verify"))
+        // Back on my account, whose prompt asks the new user for a name.
+        node(s("next_level"), substring = true)
         node(s("your_name"))
         type(s("name"), "Nour")
         click(s("save"))
+        // Saved: the prompt is gone and the card shows the name.
+        compose.waitUntil(30_000) { !shows(s("your_name")) }
         node("Nour")
-        node(s("next_level"), substring = true)
         click("Français")
         node("Déconnexion")
         assertEquals("fr", prefs("lang"))
@@ -38,7 +41,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun aFavouriteShowsInMyProfileBesideMyReviews() {
+    fun aFavouriteShowsInMyProfile() {
         login("21620000001")
         click(s("home"))
         click("مقهى باب البحر", substring = true)
@@ -47,7 +50,5 @@ class AccountTest : AppTest() {
         back()
         click(s("profile"))
         node("مقهى باب البحر", substring = true)
-        node(s("my_reviews"), substring = true)
-        node("Cadre magnifique", substring = true)
     }
 }
