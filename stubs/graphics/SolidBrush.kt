@@ -5,8 +5,5 @@ package graphics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-/** `SolidColor(color)`. */
-fun SolidBrush(color: Color): SolidColor = SolidColor(color)
-
 /** `SolidColor(color)` from the packed Color. */
 fun SolidBrush(color: Long): SolidColor = SolidColor(Color(color.toULong()))

@@ -39,7 +39,7 @@ class User(val id: String, val phone: String, var name: String?, var locale: Str
 }
 
 class Place(
-    val id: String, val slug: String, val category: String, var name: String, val nameAr: String?, val nameFr: String?,
+    val id: String, val slug: String, val category: String, val name: String, val nameAr: String?, val nameFr: String?,
     var lat: Double, var lng: Double, var address: String?, val city: String?, var phone: String?, var website: String?,
     var priceLevel: Int?, val stars: Int?, var status: String, var hours: JsonObject?, val addedBy: String?,
 ) {
@@ -132,7 +132,7 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
     // ===== Rules =====
 
     fun user(id: String) = users[id] ?: throw Fail(404, "not_found")
-    fun place(id: String) = places[id]?.takeIf { it.status != "rejected" } ?: throw Fail(404, "not_found")
+    fun place(id: String) = places[id] ?: throw Fail(404, "not_found")
     fun review(id: String) = reviews[id] ?: throw Fail(404, "not_found")
 
     fun level(points: Int) = LEVELS.indexOfLast { points >= it } + 1
@@ -225,11 +225,7 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
         val overall = body.int("overall") ?: 0
         if (overall !in 1..5) throw Fail(400, "bad_overall")
         val keys = criteria[place.category].orEmpty().map { it[0] }
-        val scores = when (val s = body["scores"]) {
-            is JsonArray -> s.associate { it.jsonObject.str("key").orEmpty() to (it.jsonObject.int("score") ?: 0) }
-            is JsonObject -> s.mapValues { it.value.jsonPrimitive.intOrNull ?: 0 }
-            else -> emptyMap()
-        }
+        val scores = body.array("scores").associate { it.jsonObject.str("key").orEmpty() to (it.jsonObject.int("score") ?: 0) }
         if (scores.any { (k, v) -> k !in keys || v !in 1..5 }) throw Fail(400, "bad_score")
         val text = body.str("body")?.trim()?.ifEmpty { null }
         val r = reviews.values.firstOrNull { it.userId == userId && it.placeId == placeId }
@@ -345,7 +341,7 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
         val p = owned(userId, placeId)
         val rs = published(p.id)
         val thisMonth = YearMonth.from(now().atZone(clock.zone))
-        val rivals = places.values.filter { it.category == p.category && it.status != "pending" && it.status != "rejected" &&
+        val rivals = places.values.filter { it.category == p.category && it.status != "pending" &&
             distance(p.lat, p.lng, it.lat, it.lng) <= 2000 }
         return buildJsonObject {
             put("monthly", buildJsonArray {
@@ -365,7 +361,6 @@ class Backend(seed: JsonObject, var clock: Clock = Clock.system(ZoneId.of("Afric
         if (hours != null && !validHours(hours)) throw Fail(400, "bad_hours")
         val price = body.int("price_level")
         if (price != null && price !in 1..4) throw Fail(400, "bad_price")
-        body.str("name")?.trim()?.takeIf { it.length >= 2 }?.let { p.name = it }
         body.str("phone")?.let { p.phone = it }
         body.str("website")?.let { p.website = it }
         body.str("address")?.let { p.address = it }

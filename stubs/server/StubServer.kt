@@ -233,10 +233,3 @@ fun defaultSeed(): String =
     StubServer::class.java.getResource("/stubs/server/places.json")?.readText()
         ?: File("stubs/server/places.json").takeIf { it.exists() }?.readText()
         ?: error("stubs/server/places.json not found")
-
-/** Starts the stand-in (on the port given as the first argument, or a free one) and prints its API base. */
-fun main(args: Array<String>) {
-    val server = StubServer()
-    server.start(args.firstOrNull()?.toInt() ?: 0)
-    println(server.baseUrl)
-}

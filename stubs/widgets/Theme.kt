@@ -12,7 +12,7 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.text.TextStyle
 
 /** The current Typography. */
-class TypographySet(val typography: Typography) {
+class TypographySet(private val typography: Typography) {
     /** titleMedium. */
     val primaryStyle: TextStyle get() = typography.titleMedium
 
@@ -27,7 +27,7 @@ object TypographyLocal {
 }
 
 /** The current ColorScheme, as packed colours. */
-class ThemeColors(val scheme: ColorScheme) {
+class ThemeColors(private val scheme: ColorScheme) {
     /** error. */
     val alertColor: Long get() = scheme.error.value.toLong()
 

@@ -8,8 +8,6 @@ class CameraPosition internal constructor(
     @JvmField val target: LatLng?,
     @JvmField val zoom: Double,
 ) {
-    override fun toString() = "CameraPosition(target=$target, zoom=$zoom)"
-
     class Builder {
         private var target: LatLng? = null
         private var zoom = -1.0

@@ -1,4 +1,4 @@
-// Stand-in: MapLibre's Style: the images, sources and layers added to a map (always loaded, no style URL).
+// Stand-in: MapLibre's Style: the sources and layers added to a map (always loaded, no style URL; images are not drawn).
 package org.maplibre.android.maps
 
 import android.graphics.Bitmap
@@ -12,18 +12,13 @@ class Style internal constructor(
         fun onStyleLoaded(style: Style)
     }
 
-    private val images = LinkedHashMap<String, Bitmap>()
     private val sources = LinkedHashMap<String, Source>()
     private val layerList = ArrayList<Layer>()
 
     /** The layers, bottom first. */
     val layers: List<Layer> get() = layerList.toList()
 
-    fun addImage(name: String, image: Bitmap) {
-        images[name] = image
-    }
-
-    fun getImage(id: String): Bitmap? = images[id]
+    fun addImage(name: String, image: Bitmap) {}
 
     /** As in MapLibre, a second source with the same id is refused. */
     fun addSource(source: Source) {

@@ -336,12 +336,6 @@ class Api(private val base: String, private val tokenStore: TokenStore) {
         limit: Int = 30,
     ): List<Place> = places(lat, lng, category, sort, rDeg, q, 0, filters, limit)
 
-    /** Add a missing place from the form's fields; a blank address or phone is left out. */
-    suspend fun addPlace(category: String, name: String, pin: LatLng, address: String, phone: String): JsonElement {
-        val p = PlaceIn(category, name, pin.lat, pin.lng, address.trim().ifBlank { null }, phone.trim().ifBlank { null })
-        return addPlace(p)
-    }
-
     /** Upload photos given as JPEG bytes or as URLs of images. */
     @JvmName("uploadPlacePhotosOf")
     suspend fun uploadPlacePhotos(placeId: String, photos: List<Any>): UploadRes =

@@ -10,11 +10,7 @@ object Expression {
     class Value internal constructor(
         val operator: String,
         val arguments: List<Any>,
-    ) {
-        /** The JSON array form, e.g. `["concat", ["literal", "pin-"], ["get", "category"]]`. */
-        override fun toString() = (listOf("\"$operator\"") + arguments.map { if (it is String) "\"$it\"" else "$it" })
-            .joinToString(", ", "[", "]")
-    }
+    )
 
     @JvmStatic
     fun get(key: String) = Value("get", listOf(key))

@@ -4,6 +4,4 @@ package org.maplibre.android.style.layers
 class PropertyValue<T>(
     @JvmField val name: String,
     @JvmField val value: T,
-) {
-    override fun toString() = "$name: $value"
-}
+)
