@@ -76,7 +76,10 @@ class FeedTest : AppTest() {
     @Test
     fun searchFindsAPlaceByNameAndSaysSoWhenNothingMatches() {
         type(s("search"), "Zitouna")
-        compose.onAllNodes(hasText(s("search")) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onFirst().performClick()
+        val button = hasText(s("search")) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+        compose.onAllNodes(button).onFirst().performClick()
+        // The search screen comes a moment after the click: until home's button is gone, the place and the field may be home's.
+        compose.waitUntil(30_000) { compose.onAllNodes(button).fetchSemanticsNodes().isEmpty() }
         node("مقهى الزيتونة", substring = true)
         replace("Zitouna", "qqqzzz")
         node(s("no_places"))
