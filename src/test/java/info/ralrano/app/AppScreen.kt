@@ -1,5 +1,6 @@
 package info.ralrano.app
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -22,7 +23,7 @@ import kotlin.system.exitProcess
 
 /**
  * "Run the app": starts the stub backend and MainActivity under Robolectric, performs the actions in
- * -Dapp.actions ("type:Label=text", "click:Text", "back", separated by ';'), prints every window's
+ * -Dapp.actions ("type:Label=text", "click:Text", "wait:Text", "back", separated by ';'), prints every window's
  * texts and saves target/app-screen.png. Skipped unless -Dapp.run=true, so the test run doesn't run it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +45,10 @@ class AppScreen {
             when (verb) {
                 "type" -> {
                     val (label, text) = arg.split('=', limit = 2)
-                    compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true)).onFirst().performTextInput(text)
+                    present(hasSetTextAction() and hasText(label, substring = true)).onFirst().performTextInput(text)
                 }
-                "click" -> compose.onAllNodes(hasText(arg, substring = true)).onFirst().performClick()
+                "click" -> present(hasText(arg, substring = true)).onFirst().performClick()
+                "wait" -> present(hasText(arg, substring = true))
                 "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
                 else -> error("unknown action $verb")
             }
@@ -62,6 +64,12 @@ class AppScreen {
         compose.runOnUiThread {
             println("===== saved " + Snapshots.save(Snapshots.screen(), File("target/app-screen.png")).absolutePath)
         }
+    }
+
+    /** The nodes that match [matcher], once there is one: the backend may not have answered yet. */
+    private fun present(matcher: SemanticsMatcher): SemanticsNodeInteractionCollection {
+        compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        return compose.onAllNodes(matcher)
     }
 }
 
