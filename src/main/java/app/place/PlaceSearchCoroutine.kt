@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import info.ralrano.app.data.Filters
 import info.ralrano.app.data.Place
 import kotlinx.coroutines.delay
+import kotlin.coroutines.cancellation.CancellationException
 
 // Debounced place search; results fall back to an empty list when the request fails.
 suspend fun loadPlaceSearch(
@@ -33,6 +34,6 @@ suspend fun loadPlaceSearch(
                 userLat.lat, userLat.lng, sortState.value, sortedByDistance,
                 10000, nameQuery, filters = filtersState.value
             )
-        }.getOrElse { emptyList() }
+        }.onFailure { if (it is CancellationException) throw it }.getOrElse { emptyList() }
     loadingState.value = false
 }

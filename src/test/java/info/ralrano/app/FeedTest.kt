@@ -81,7 +81,15 @@ class FeedTest : AppTest() {
         // The search screen comes a moment after the click: until home's button is gone, the place and the field may be home's.
         compose.waitUntil(30_000) { compose.onAllNodes(button).fetchSemanticsNodes().isEmpty() }
         node("مقهى الزيتونة", substring = true)
-        replace("Zitouna", "qqqzzz")
+        // A newer query cancels the one the backend still holds: the results stay until the newer one's come.
+        synchronized(backend) {
+            replace("Zitouna", "Zitoun")
+            compose.mainClock.advanceTimeBy(400)
+            replace("Zitoun", "Zitou")
+            assertFalse(shows(s("no_places")))
+        }
+        node("مقهى الزيتونة", substring = true)
+        replace("Zitou", "qqqzzz")
         node(s("no_places"))
     }
 }
