@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import info.ralrano.app.data.OwnerStats
 import info.ralrano.app.data.PlaceDetail
 import info.ralrano.app.data.Review
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class PlaceDetailLoader2(
     private val viewModel: PlaceViewModel,
@@ -15,8 +16,8 @@ internal class PlaceDetailLoader2(
     suspend operator fun invoke() {
         // Each request fails on its own. A failed place or owner lookup stores null, and failed
         // reviews store an empty list.
-        placeState.value = runCatching { viewModel.api.place(placeId) }.getOrNull()
-        ownerState.value = runCatching { viewModel.api.ownerStats(placeId) }.getOrNull()
-        reviewsState.value = runCatching { viewModel.api.reviews(placeId, "recent") }.getOrDefault(emptyList())
+        placeState.value = runCatching { viewModel.api.place(placeId) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+        ownerState.value = runCatching { viewModel.api.ownerStats(placeId) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+        reviewsState.value = runCatching { viewModel.api.reviews(placeId, "recent") }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
     }
 }

@@ -64,6 +64,7 @@ import app.components.Avatar
 import app.components.LevelBadge
 import components.RatingBar
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Rating criteria per category: criterion key to its (Arabic, French) labels. */
 val ratingCriteria: Map<String, List<Pair<String, Pair<String, String>>>> = mapOf(
@@ -501,7 +502,7 @@ suspend fun loadPlace(
     // Clearing failed first makes a retry show LoadingBox while the request runs, because place is
     // still null from the failed attempt.
     failed.value = false
-    val result = runCatching { state.api.place(id) }
+    val result = runCatching { state.api.place(id) }.onFailure { if (it is CancellationException) throw it }
     if (result.exceptionOrNull() != null) failed.value = true
     // On failure getOrNull() is null, so the screen leaves any earlier detail and shows the retry
     // branch instead.

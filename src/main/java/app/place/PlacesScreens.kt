@@ -66,6 +66,7 @@ import info.ralrano.app.data.Me
 import info.ralrano.app.data.Place
 import info.ralrano.app.data.Strings
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Used as the center whenever state.location is null.
@@ -88,7 +89,7 @@ fun ListingPanel(state: PlaceViewModel, category: String) {
         places = null
         // Falls back to defaultLocation when no location is known yet.
         val location = state.location ?: defaultLocation
-        places = runCatching { state.api.places(location.lat, location.lng, category, sort, 8000, filters = filters) }.getOrDefault(emptyList())
+        places = runCatching { state.api.places(location.lat, location.lng, category, sort, 8000, filters = filters) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
     }
 
     if (showFilters) {
@@ -189,7 +190,7 @@ fun MapSection(state: PlaceViewModel) {
     LaunchedEffect(center, category, filters) {
         // A failed request yields an empty list, so the map shows no places rather than the
         // previous ones.
-        places = runCatching { state.api.places(center.lat, center.lng, category, "distance", 3000, filters = filters) }.getOrDefault(emptyList())
+        places = runCatching { state.api.places(center.lat, center.lng, category, "distance", 3000, filters = filters) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
     }
 
     if (showFilters) {
@@ -396,5 +397,5 @@ suspend fun loadPlaces(
         // beside the retry button.
         topRated.value = state.api.places(location.lat, location.lng, null, "rating", 8000, limit = 12)
         nearby.value = state.api.places(location.lat, location.lng, null, "distance", 3000)
-    }.onFailure { error.value = true }
+    }.onFailure { if (it is CancellationException) throw it }.onFailure { error.value = true }
 }

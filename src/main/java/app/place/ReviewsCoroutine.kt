@@ -3,6 +3,7 @@ package app.place
 import info.ralrano.app.data.Review
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun ReviewsCoroutine(
     viewModel: PlaceViewModel,
@@ -13,7 +14,7 @@ private suspend fun ReviewsCoroutine(
 ) {
     val api = viewModel.api
     // On any failure the list is empty, so an error looks like a place without reviews.
-    reviewsState.value = runCatching { api.reviews(placeId, langState.value) }.getOrElse { emptyList() }
+    reviewsState.value = runCatching { api.reviews(placeId, langState.value) }.onFailure { if (it is CancellationException) throw it }.getOrElse { emptyList() }
 }
 
 /** Loads the reviews of [placeId] in the order [sortState] names into [reviewsState] (ReviewsCoroutine). */
