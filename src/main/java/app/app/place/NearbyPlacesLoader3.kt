@@ -7,10 +7,11 @@ internal suspend fun NearbyPlacesLoader3(viewModel: PlaceViewModel, loadCount: M
   // Without a stored location the default one is used. Each call fetches the next page of 30: loadCount
   // 0 starts at 30, 2 at 90.
   val fetchResult = runCatching { viewModel.api.places(homeLocation.lat, homeLocation.lng, null, "distance", 3000, offset = (loadCount.value + 1) * 30) }
-  // A failed fetch appends nothing, but the count still rises and loading still clears.
+  // A failed fetch appends nothing and leaves the count, so the next call asks for the same page;
+  // loading still clears.
   val loaded = if (fetchResult.isFailure) emptyList() else fetchResult.getOrThrow()
   val existing = placesState.value ?: emptyList()
   placesState.value = existing + loaded
-  loadCount.value = loadCount.value + 1
+  if (fetchResult.isSuccess) loadCount.value = loadCount.value + 1
   loadingState.value = false
 }

@@ -44,7 +44,14 @@ class FeedTest : AppTest() {
         node("Kahwa-28")
         scrollTo("Kahwa-34")
         assertFalse(shows("Kahwa-34"))
-        compose.onAllNodes(hasText(s("see_all")) and hasClickAction()).onLast().performClick()
+        val seeAll = hasText(s("see_all")) and hasClickAction()
+        // A failed next page keeps its place: the next "see all" asks for it again.
+        val port = URI(server.server.baseUrl).port
+        server.server.stop()
+        compose.onAllNodes(seeAll).onLast().performClick()
+        compose.waitUntil(30_000) { !shows("…") }
+        server.server.start(port)
+        compose.onAllNodes(seeAll).onLast().performClick()
         node("Kahwa-34")
     }
 
