@@ -119,7 +119,7 @@ internal fun LoadingSection(
     }
 }
 
-/** The next page of nearby places: "see all" loads it (NearbyPlacesLoader3) and shows "…" meanwhile. */
+/** The next page of nearby places: "see all" loads it (NextNearbyPageLoader) and shows "…" meanwhile. */
 @Suppress("UNCHECKED_CAST")
 internal fun PlaceDetailItemContent(
     loading: MutableState<*>,
@@ -133,7 +133,7 @@ internal fun PlaceDetailItemContent(
             val busy = loading as MutableState<Boolean>
             if (!busy.value) {
                 busy.value = true
-                scope.launch { NearbyPlacesLoader3(viewModel, page as MutableState<Int>, nearby as MutableState<List<Any?>?>, busy) }
+                scope.launch { NextNearbyPageLoader(viewModel, page as MutableState<Int>, nearby as MutableState<List<Any?>?>, busy) }
             }
         }) {
             ListingFormItems(loading, 0).invoke(this)

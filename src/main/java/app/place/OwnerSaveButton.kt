@@ -53,7 +53,7 @@ class OwnerSaveButton(
             enabled = !saving.value || editState.isValid,
             selected = visible.value,
             onClick = remember(this.scope, viewModel, detail) {
-                PlaceDetailLoader(visible, nameState, phoneState, websiteState, saving, priceState, viewModel, editState, detail, this.scope)
+                OwnerSaveLauncher(visible, nameState, phoneState, websiteState, saving, priceState, viewModel, editState, detail, this.scope)
             },
         )
     }

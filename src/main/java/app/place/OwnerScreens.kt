@@ -107,12 +107,12 @@ private fun OwnerFigure(label: String, value: Int) {
     Text("$label: $value", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
 }
 
-// Draws ContentLambda2's label of [text] (kind 0 small, 7 a category's singular name, else the
+// Draws LabelContent's label of [text] (kind 0 small, 7 a category's singular name, else the
 // text's string) where it is called; changed 0 never lets it skip.
 @Composable
 private fun OwnerLabel(text: String, kind: Int) {
     @Suppress("UNCHECKED_CAST")
-    (ContentLambda2(text, kind) as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+    (LabelContent(text, kind) as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
 }
 
 /** A pending claim in owner mode: the claimed place's name. */
@@ -136,12 +136,12 @@ fun PlaceViewModel.markHelpful(review: Review) {
 }
 
 /**
- * Sends [body] as the owner's reply to [review]: ReviewSubmitter2 launches ReplySubmitter, which
+ * Sends [body] as the owner's reply to [review]: ReplyLauncher launches ReplySubmitter, which
  * confirms and bumps the revision, so the reviews reload with the reply. Returns once that is done.
  */
 suspend fun PlaceViewModel.replyToReview(review: Review, body: String) {
     coroutineScope {
-        ReviewSubmitter2(this, this@replyToReview, review, mutableStateOf(body), mutableStateOf(true)).a()
+        ReplyLauncher(this, this@replyToReview, review, mutableStateOf(body), mutableStateOf(true)).a()
     }
 }
 
@@ -157,7 +157,7 @@ fun OwnerPlaceScreen(state: PlaceViewModel, id: String) {
     // A reply or a save bumps the revision, so the place, its stats and its reviews load again.
     LaunchedEffect(id, state.reloadKey) {
         loading.value = true
-        PlaceDetailLoader2(state, id, place, stats, reviews)()
+        OwnerPlaceLoader(state, id, place, stats, reviews)()
         loading.value = false
     }
     val detail = place.value
@@ -170,7 +170,7 @@ fun OwnerPlaceScreen(state: PlaceViewModel, id: String) {
                 ErrorRetry {
                     scope.launch {
                         loading.value = true
-                        PlaceDetailLoader2(state, id, place, stats, reviews)()
+                        OwnerPlaceLoader(state, id, place, stats, reviews)()
                         loading.value = false
                     }
                 }
@@ -305,11 +305,11 @@ object HoursLabels {
 internal val ReplyPlaceholder: @Composable () -> Unit get() = composable(MapKeys.yourReplyLabelLambda)
 
 /**
- * The owner's save as PlaceDetailLoader launches it: [saveOwnerPatch] with the form's states in
+ * The owner's save as OwnerSaveLauncher launches it: [saveOwnerPatch] with the form's states in
  * the order the loader hands them on (address, phone, website, hours switch, price level), and
  * [loading], the saving flag that it clears when done.
  */
-class PlaceDetailJob(
+class OwnerSaveJob(
     private val viewModel: PlaceViewModel,
     private val detail: PlaceDetail,
     private val filter: OpeningHoursFilter,

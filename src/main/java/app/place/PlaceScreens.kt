@@ -324,7 +324,7 @@ fun PlaceDetailScreen(state: PlaceViewModel, id: String) {
         // the empty message show whenever the loaded list is empty.
         ReviewsLazyListBuilder(reviewSort, noFilters, loadingReviews, reviews, state)(this)
         // Write a review, owner tools or claim; suggest an edit; report the place.
-        item { with(PlaceItemContent2(state, detail, id, scope)) { ItemContent() } }
+        item { with(PlaceFooterContent(state, detail, id, scope)) { ItemContent() } }
         item {
             TextButton(onClick = { ActionLauncher(2, state, id, detail).a() }, modifier = Modifier.padding(horizontal = 16.dp)) {
                 Text(s.get("suggest_edit"))

@@ -13,7 +13,7 @@ class ReplySubmitter(
     private val replyText: MutableState<String>,
     private val replyingState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
-    /** As ReviewSubmitter2 builds it, to launch it. */
+    /** As ReplyLauncher builds it, to launch it. */
     constructor(
         viewModel: PlaceViewModel,
         review: Review,

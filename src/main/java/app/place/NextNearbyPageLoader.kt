@@ -2,7 +2,7 @@ package app.place
 
 import androidx.compose.runtime.MutableState
 
-internal suspend fun NearbyPlacesLoader3(viewModel: PlaceViewModel, loadCount: MutableState<Int>, placesState: MutableState<List<Any?>?>, loadingState: MutableState<Boolean>) {
+internal suspend fun NextNearbyPageLoader(viewModel: PlaceViewModel, loadCount: MutableState<Int>, placesState: MutableState<List<Any?>?>, loadingState: MutableState<Boolean>) {
   val homeLocation = viewModel.getLocation() ?: defaultLocation
   // Without a stored location the default one is used. Each call fetches the next page of 30: loadCount
   // 0 starts at 30, 2 at 90.

@@ -8,7 +8,7 @@ import info.ralrano.app.data.PlaceDetail;
 /**
  * Marks loading, then hands the detail job to the stored scope.
  */
-public final class PlaceDetailLoader implements c3.a_2 {
+public final class OwnerSaveLauncher implements c3.a_2 {
     public final CoroutineScope scope;
     public final MutableState loading;
     public final PlaceViewModel viewModel;
@@ -20,7 +20,7 @@ public final class PlaceDetailLoader implements c3.a_2 {
     public final MutableState fourthState;
     public final MutableState fifthState;
     
-    public PlaceDetailLoader(final MutableState loading, final MutableState firstState, final MutableState secondState, final MutableState thirdState, final MutableState fourthState, final MutableState fifthState, final PlaceViewModel viewModel, final OpeningHoursFilter filter, final PlaceDetail detail, final CoroutineScope scope) {
+    public OwnerSaveLauncher(final MutableState loading, final MutableState firstState, final MutableState secondState, final MutableState thirdState, final MutableState fourthState, final MutableState fifthState, final PlaceViewModel viewModel, final OpeningHoursFilter filter, final PlaceDetail detail, final CoroutineScope scope) {
         this.scope = scope;
         this.loading = loading;
         this.viewModel = viewModel;
@@ -41,7 +41,7 @@ public final class PlaceDetailLoader implements c3.a_2 {
         // true when a() returns. The job receives this same state object along with the five other
         // states.
         loading.setValue(value);
-        final PlaceDetailJob job = new PlaceDetailJob(this.viewModel, this.detail, this.filter, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, loading, null);
+        final OwnerSaveJob job = new OwnerSaveJob(this.viewModel, this.detail, this.filter, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, loading, null);
         n3.C_2.u(this.scope, null, null, job, 3);
         return O2.A_2.a;
     }

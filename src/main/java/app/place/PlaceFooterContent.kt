@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Footer of a place item. The review button always shows; owner tools or a claim button follow.
  */
-internal class PlaceItemContent2(
+internal class PlaceFooterContent(
     private val model: MainViewModel,
     private val place: PlaceDetail,
     private val reviewText: String,

@@ -13,11 +13,11 @@ import ui.Controls;
  * One content block whose output depends on kind. Kinds 2 and 8 draw Controls.vector(text), and
  * every other kind draws a looked-up string. Every branch runs the same skip test first.
  */
-public final class ContentLambda2 implements c3.e_2 {
+public final class LabelContent implements c3.e_2 {
   public final int kind;
   public final String text;
 
-  public ContentLambda2(String text, int kind) {
+  public LabelContent(String text, int kind) {
     this.kind = kind;
     this.text = text;
   }

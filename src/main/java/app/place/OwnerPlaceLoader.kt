@@ -6,7 +6,7 @@ import info.ralrano.app.data.PlaceDetail
 import info.ralrano.app.data.Review
 import kotlin.coroutines.cancellation.CancellationException
 
-internal class PlaceDetailLoader2(
+internal class OwnerPlaceLoader(
     private val viewModel: PlaceViewModel,
     private val placeId: String,
     private val placeState: MutableState<PlaceDetail?>,
