@@ -1,80 +1,69 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.place
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 import badges.BadgeIcons
 import common.CommonViews
-import core.UnitValue
-import foundation.RowContentScope
 import foundation.Spacers
-import functions.ComposableItem
 import graphics.Palette
-import graphics.SolidBrush
 import icons.IconCache
 import info.ralrano.app.data.Strings
-import lists.LazyItemContentScope
-import paths.PathSketch
-import runtime.UiComposer
-import runtime.UiComposerImpl
-import runtime.isSkipping
-import runtime.readLocal
 import symbols.SymbolIcons
-import ui.BaseModifier
-import vector.PathClose
-import vector.PathHorizontal
-import vector.PathLine
-import vector.PathMove
-import vector.PathRelCurve
-import vector.PathRelLine
-import vector.PathRelVertical
-import vector.PathStep
-import vector.PathVertical
-import vector.VectorBuilder
-import vector.VectorDefaults
 import vectors.EditNoteCache
 import vectors.VectorIcons
 import widgets.IconWidgets
 import widgets.TextWidgets
-import widgets.ThemeColors
-import widgets.ThemeColorsLocal
-import widgets.TypographyLocal
-import widgets.TypographySet
 
 /**
- * One ComposableItem type serves every kind of content here; kind picks the branch in invoke, and
+ * One composable-lambda type serves every kind of content here; kind picks the branch in invoke, and
  * the shared instances in the companion are the only values the file creates. Each branch expects
  * a particular receiver scope, so an instance must only be handed to a slot of that scope.
  */
-class ButtonContents(@JvmField val kind: Int) : ComposableItem {
+class ButtonContents(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * receiver, composerArg and changedArg arrive untyped and are cast per branch. A receiver of
-     * the wrong scope, a composer that is not a UiComposer, or a changed value that is not a
+     * the wrong scope, a composer that is not a Composer, or a changed value that is not a
      * Number throws ClassCastException before anything is drawn. Every path returns
-     * UnitValue.INSTANCE.
+     * Unit.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Shared starting modifier for the width and size chains below. Kind 20 uses
-        // BaseModifier.EMPTY directly, which is the same value.
-        val modifier = BaseModifier.EMPTY
-        val unit = UnitValue.INSTANCE
+        // Modifier directly, which is the same value.
+        val modifier = Modifier
+        val unit = Unit
         // The kind numbers must stay in step with the indexes in the companion. Any kind that has
         // no branch of its own, including 29, falls to the else branch and renders the report
         // label.
         when (kind) {
             0 -> {
                 // The skip test only passes when (changed and 0x11) is exactly 16, meaning bit
-                // 0x10 is set and bit 0x01 is clear, and the composer also reports isSkipping. For
+                // 0x10 is set and bit 0x01 is clear, and the composer also reports skipping. For
                 // example, changed = 0x10 can skip, while 0x11 or 0x00 always renders.
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Nothing changed: skip recomposition of this content
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -85,25 +74,23 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
             // Emits nothing. When the skip check succeeds it still calls skipToGroupEnd, then
             // falls through to the same return as the non-skipping path.
             1 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                     }
                 }
                 return unit
             }
             2 -> {
                 receiver as BoxScope
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -113,13 +100,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             3 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -127,13 +113,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             4 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -144,13 +129,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             5 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -158,13 +142,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             6 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -172,13 +155,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             7 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -191,52 +173,46 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             8 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
                 val text = Strings.get("favorite")
-                val local = TypographyLocal.local
-                // The text style comes from TypographyLocal at composition time, so the label
-                // follows whichever TypographySet is provided above it. If the local holds a value
-                // of another type, the cast fails.
+                // The text style comes from LocalTypography at composition time, so the label
+                // follows whichever Typography is provided above it.
                 TextWidgets.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((composer as UiComposerImpl).readLocal(local) as TypographySet).primaryStyle, composer, 0, 0, 65534)
+                        composer.consume(LocalTypography).titleMedium, composer, 0, 0, 65534)
                 return unit
             }
             9 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
                 val text = Strings.get("logout")
-                val local = ThemeColorsLocal.local
-                // The color is read from ThemeColorsLocal.alertColor on each composition, not
+                // The color is read from LocalColorScheme.error on each composition, not
                 // fixed here, so a theme change reaches this label.
-                TextWidgets.text(text, null, ((composer as UiComposerImpl).readLocal(local) as ThemeColors).alertColor, 0L,
+                TextWidgets.text(text, null, composer.consume(LocalColorScheme).error.value.toLong(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
                 return unit
             }
             10 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -245,13 +221,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             11 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -260,13 +235,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             12 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -274,13 +248,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             13 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -288,13 +261,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             14 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -302,13 +274,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             15 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -317,13 +288,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             16 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -332,13 +302,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             17 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -346,13 +315,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             18 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -363,13 +331,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             19 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -377,33 +344,30 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             20 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
                 val text = Strings.get("claims_pending")
-                val local = TypographyLocal.local
-                val style = ((composer as UiComposerImpl).readLocal(local) as TypographySet).secondaryStyle
-                // 8f is the only nonzero padding value passed. The style is secondaryStyle, where
-                // kind 8 uses primaryStyle.
-                TextWidgets.text(text, PaddingKt.padding(BaseModifier.EMPTY, 0.0f, 8f, 0.0f, 0.0f, 13), 0L, 0L, null,
+                val style = composer.consume(LocalTypography).bodyMedium
+                // 8f is the only nonzero padding value passed. The style is bodyMedium, where
+                // kind 8 uses titleMedium.
+                TextWidgets.text(text, PaddingKt.padding(Modifier, 0.0f, 8f, 0.0f, 0.0f, 13), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532)
                 return unit
             }
             21 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -411,13 +375,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             22 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -426,22 +389,21 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 // The icon is built only while the cache field is null. After the first store,
                 // every instance and every later composition reuses the same built object.
                 if (icon == null) {
-                    val builder = VectorBuilder("Filled.Reply", false)
-                    val fillType = VectorDefaults.DEFAULT_FILL_TYPE
-                    val brush = SolidBrush(Palette.defaultFill)
-                    val list = ArrayList<PathStep>(32)
+                    val builder = ImageVector.Builder("Filled.Reply", 24.dp, 24.dp, 24f, 24f)
+                    val brush = SolidColor(Color(Palette.defaultFill.toULong()))
+                    val list = ArrayList<PathNode>(32)
                     // Worked path: start at (10,9), go up to (10,5), then to (3,12) and (10,19),
                     // then up 4.1 to (10,14.9). The first curve ends at (21,20). The second curve
                     // ends back at (10,9), so the close adds no extra edge.
-                    list.add(PathMove(10.0f, 9.0f))
-                    list.add(PathVertical(5.0f))
-                    list.add(PathRelLine(-7.0f, 7.0f))
-                    list.add(PathRelLine(7.0f, 7.0f))
-                    list.add(PathRelVertical(-4.1f))
-                    list.add(PathRelCurve(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f))
-                    list.add(PathRelCurve(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f))
-                    list.add(PathClose.INSTANCE)
-                    VectorBuilder.addPath(builder, list, brush)
+                    list.add(PathNode.MoveTo(10.0f, 9.0f))
+                    list.add(PathNode.VerticalTo(5.0f))
+                    list.add(PathNode.RelativeLineTo(-7.0f, 7.0f))
+                    list.add(PathNode.RelativeLineTo(7.0f, 7.0f))
+                    list.add(PathNode.RelativeVerticalTo(-4.1f))
+                    list.add(PathNode.RelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f))
+                    list.add(PathNode.RelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f))
+                    list.add(PathNode.Close)
+                    builder.addPath(list, fill = brush)
                     // The cache is assigned only after build, so the field never holds a
                     // half-built icon.
                     icon = builder.build()
@@ -456,13 +418,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             23 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -471,13 +432,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             24 -> {
-                receiver as LazyItemContentScope
-                val composer = composerArg as UiComposer
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -485,13 +445,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             25 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -501,55 +460,54 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 // EditNoteCache.editNote. Clearing that field causes a rebuild on the next
                 // composition.
                 if (icon == null) {
-                    val builder = VectorBuilder("Filled.EditNote", false)
-                    val fillType = VectorDefaults.DEFAULT_FILL_TYPE
-                    val brush = SolidBrush(Palette.defaultFill)
-                    val sketch = PathSketch(2)
+                    val builder = ImageVector.Builder("Filled.EditNote", 24.dp, 24.dp, 24f, 24f)
+                    val brush = SolidColor(Color(Palette.defaultFill.toULong()))
+                    val sketch = PathBuilder()
                     // The three bars are closed rectangles. With the relative steps added, the
                     // first runs (3,10)→(14,10)→(14,12)→(3,12)→(3,10). The second spans y 6 to 8
                     // at the same width. The third is shorter, from x 3 to 10, and spans y 14 to
                     // 16.
                     sketch.moveTo(3.0f, 10.0f)
-                    sketch.relHorizontal(11.0f)
-                    sketch.relVertical(2.0f)
-                    sketch.horizontalTo(3.0f)
-                    sketch.verticalTo(10.0f)
+                    sketch.horizontalLineToRelative(11.0f)
+                    sketch.verticalLineToRelative(2.0f)
+                    sketch.horizontalLineTo(3.0f)
+                    sketch.verticalLineTo(10.0f)
                     sketch.close()
                     sketch.moveTo(3.0f, 8.0f)
-                    sketch.relHorizontal(11.0f)
-                    sketch.verticalTo(6.0f)
-                    sketch.horizontalTo(3.0f)
-                    sketch.verticalTo(8.0f)
+                    sketch.horizontalLineToRelative(11.0f)
+                    sketch.verticalLineTo(6.0f)
+                    sketch.horizontalLineTo(3.0f)
+                    sketch.verticalLineTo(8.0f)
                     sketch.close()
                     sketch.moveTo(3.0f, 16.0f)
-                    sketch.relHorizontal(7.0f)
-                    sketch.relVertical(-2.0f)
-                    sketch.horizontalTo(3.0f)
-                    sketch.verticalTo(16.0f)
+                    sketch.horizontalLineToRelative(7.0f)
+                    sketch.verticalLineToRelative(-2.0f)
+                    sketch.horizontalLineTo(3.0f)
+                    sketch.verticalLineTo(16.0f)
                     sketch.close()
                     // Pencil tip: (18.01,12.87)→(18.72,12.16). The curve ends at (20.13,12.16),
                     // then the path goes to (20.84,12.87), curves to (20.84,14.28), goes to
                     // (20.13,14.99), and returns to (18.01,12.87).
                     sketch.moveTo(18.01f, 12.87f)
-                    sketch.relLineTo(0.71f, -0.71f)
-                    sketch.relCurveTo(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
-                    sketch.relLineTo(0.71f, 0.71f)
-                    sketch.relCurveTo(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
-                    sketch.relLineTo(-0.71f, 0.71f)
+                    sketch.lineToRelative(0.71f, -0.71f)
+                    sketch.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
+                    sketch.lineToRelative(0.71f, 0.71f)
+                    sketch.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
+                    sketch.lineToRelative(-0.71f, 0.71f)
                     sketch.lineTo(18.01f, 12.87f)
                     sketch.close()
                     // Pencil body:
                     // (17.3,13.58)→(12,18.88)→(12,21)→(14.12,21)→(19.42,15.7)→(17.3,13.58).
                     sketch.moveTo(17.3f, 13.58f)
-                    sketch.relLineTo(-5.3f, 5.3f)
-                    sketch.verticalTo(21.0f)
-                    sketch.relHorizontal(2.12f)
-                    sketch.relLineTo(5.3f, -5.3f)
+                    sketch.lineToRelative(-5.3f, 5.3f)
+                    sketch.verticalLineTo(21.0f)
+                    sketch.horizontalLineToRelative(2.12f)
+                    sketch.lineToRelative(5.3f, -5.3f)
                     sketch.lineTo(17.3f, 13.58f)
                     sketch.close()
                     // All five subpaths go in as one path with one brush, so they share a single
                     // fill.
-                    VectorBuilder.addPath(builder, sketch.nodes, brush)
+                    builder.addPath(sketch.nodes, fill = brush)
                     icon = builder.build()
                     EditNoteCache.editNote = icon
                 }
@@ -560,13 +518,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             26 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -577,60 +534,58 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             27 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
                 // Build the hide-image icon once and cache it
                 var icon = IconCache.hideImageIcon
-                // Two separate paths are added to one builder, each with its own SolidBrush of the
+                // Two separate paths are added to one builder, each with its own SolidColor of the
                 // same fill color.
                 if (icon == null) {
-                    val builder = VectorBuilder("Filled.HideImage", false)
-                    val fillType = VectorDefaults.DEFAULT_FILL_TYPE
+                    val builder = ImageVector.Builder("Filled.HideImage", 24.dp, 24.dp, 24f, 24f)
                     val fill = Palette.defaultFill
-                    val brush = SolidBrush(fill)
-                    val list = ArrayList<PathStep>(32)
+                    val brush = SolidColor(Color(fill.toULong()))
+                    val list = ArrayList<PathNode>(32)
                     // First path: (21,5), curving to (19,3), across to (5.83,3), then a straight
                     // line to (21,18.17) and back up to (21,5).
-                    list.add(PathMove(21.0f, 5.0f))
-                    list.add(PathRelCurve(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f))
-                    list.add(PathHorizontal(5.83f))
-                    list.add(PathLine(21.0f, 18.17f))
-                    list.add(PathVertical(5.0f))
-                    list.add(PathClose.INSTANCE)
-                    VectorBuilder.addPath(builder, list, brush)
-                    val secondBrush = SolidBrush(fill)
-                    val sketch = PathSketch(2)
+                    list.add(PathNode.MoveTo(21.0f, 5.0f))
+                    list.add(PathNode.RelativeCurveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f))
+                    list.add(PathNode.HorizontalTo(5.83f))
+                    list.add(PathNode.LineTo(21.0f, 18.17f))
+                    list.add(PathNode.VerticalTo(5.0f))
+                    list.add(PathNode.Close)
+                    builder.addPath(list, fill = brush)
+                    val secondBrush = SolidColor(Color(fill.toULong()))
+                    val sketch = PathBuilder()
                     // Second path: the outline runs (2.81,2.81)→(1.39,4.22)→(3,5.83)→(3,19). The
                     // curve ends at (5,21), then the path goes to (18.17,21), (19.78,22.61) and
                     // (21.19,21.2), and returns along a straight line to (2.81,2.81).
                     sketch.moveTo(2.81f, 2.81f)
                     sketch.lineTo(1.39f, 4.22f)
                     sketch.lineTo(3.0f, 5.83f)
-                    sketch.verticalTo(19.0f)
-                    sketch.relCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                    sketch.relHorizontal(13.17f)
-                    sketch.relLineTo(1.61f, 1.61f)
-                    sketch.relLineTo(1.41f, -1.41f)
+                    sketch.verticalLineTo(19.0f)
+                    sketch.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                    sketch.horizontalLineToRelative(13.17f)
+                    sketch.lineToRelative(1.61f, 1.61f)
+                    sketch.lineToRelative(1.41f, -1.41f)
                     sketch.lineTo(2.81f, 2.81f)
                     sketch.close()
                     // Inner shape: (6,17)→(9,13)→(11.25,16)→(12.07,14.9)→(14.17,17), then
                     // horizontally back to (6,17).
                     sketch.moveTo(6.0f, 17.0f)
-                    sketch.relLineTo(3.0f, -4.0f)
-                    sketch.relLineTo(2.25f, 3.0f)
-                    sketch.relLineTo(0.82f, -1.1f)
-                    sketch.relLineTo(2.1f, 2.1f)
-                    sketch.horizontalTo(6.0f)
+                    sketch.lineToRelative(3.0f, -4.0f)
+                    sketch.lineToRelative(2.25f, 3.0f)
+                    sketch.lineToRelative(0.82f, -1.1f)
+                    sketch.lineToRelative(2.1f, 2.1f)
+                    sketch.horizontalLineTo(6.0f)
                     sketch.close()
-                    VectorBuilder.addPath(builder, sketch.nodes, secondBrush)
+                    builder.addPath(sketch.nodes, fill = secondBrush)
                     // The builder must receive both paths before build. A path added after build
                     // would not appear in the cached icon.
                     icon = builder.build()
@@ -643,13 +598,12 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
                 return unit
             }
             28 -> {
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -662,22 +616,20 @@ class ButtonContents(@JvmField val kind: Int) : ComposableItem {
             else -> {
                 // This branch is the catch-all for any kind not matched above, not only 29. A new
                 // kind without its own branch will silently render "report".
-                receiver as RowContentScope
-                val composer = composerArg as UiComposer
+                receiver as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
                 val text = Strings.get("report")
                 // This is the only label here with an explicit font size, IconCache.sp(12), and
-                // its color comes from ThemeColors.subtleColor.
+                // its color comes from LocalColorScheme.onSurfaceVariant.
                 val fontSize = IconCache.sp(12)
-                val local = ThemeColorsLocal.local
-                TextWidgets.text(text, null, ((composer as UiComposerImpl).readLocal(local) as ThemeColors).subtleColor,
+                TextWidgets.text(text, null, composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong(),
                         fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 return unit
             }
