@@ -24,6 +24,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import x2.a
 import x2.e
 import x2.g
+import androidx.compose.runtime.MutableState
+import io.ktor.http.content.OutgoingContent
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs one of several small tasks, chosen by [kind], on [receiver] and [argument]. */
 class DispatchingTask(val receiver: Any, val kind: Int, val argument: Any) : c3.a_2<Any?> {
@@ -95,20 +99,20 @@ class DispatchingTask(val receiver: Any, val kind: Int, val argument: Any) : c3.
             }
             8 -> {
                 val defaultLocation: LatLng = PlaceDefaults.defaultLocation
-                (receiver as (Filters) -> Any?).invoke((argument as N.e0_2).value as Filters)
+                (receiver as (Filters) -> Any?).invoke((argument as MutableState<*>).value as Filters)
             }
             9 -> with(receiver as PlaceViewModel) {
                 platform.requestLocationPermission(
-                    ScopedTask(this@DispatchingTask.argument as s3.c_2, 0, this)
+                    ScopedTask(this@DispatchingTask.argument as CoroutineScope, 0, this)
                 )
             }
             10 -> with(receiver as PlaceViewModel) {
                 appendEntry(UserSelection((this@DispatchingTask.argument as Me).id))
             }
             11 -> with(receiver as PlaceViewModel) {
-                platform.pickImages(5, StateUpdater(this@DispatchingTask.argument as N.e0_2, 18))
+                platform.pickImages(5, StateUpdater(this@DispatchingTask.argument as MutableState<*>, 18))
             }
-            12 -> return io.ktor.client.engine.okhttp.a(receiver as S2.i_2, argument as y2.e_2)
+            12 -> return io.ktor.client.engine.okhttp.a(receiver as CoroutineContext, argument as OutgoingContent)
             else -> with(receiver as List<*>) {
                 // An empty receiver list always yields an empty string.
                 return if (isEmpty()) "" else with(argument as x2.I) {

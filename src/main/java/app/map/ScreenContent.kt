@@ -32,6 +32,10 @@ import info.ralrano.app.data.Strings
 import u.U_2
 import u.W_2
 import u.s_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders one of several screen fragments chosen by kind. The fields first and second carry that
@@ -41,7 +45,7 @@ class ScreenContent(
 	val first: Any?,
 	val kind: Int,
 	val second: Any?
-) : c3.e_2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
 
 	/**
 	 * Builds the title/subtitle fragment. The title goes into second and the subtitle into first,
@@ -65,7 +69,7 @@ class ScreenContent(
 		// one s(false). Moving or dropping one of these calls breaks that pairing.
 		when (kind) {
 			0 -> {
-				val composer = p1 as N.n_2
+				val composer = p1 as Composer
 				// When the low two bits of p2 equal 2 and composerImpl.B() is true, the branch
 				// calls Q() and returns without emitting anything. With any other bits, the body
 				// always runs.
@@ -80,7 +84,7 @@ class ScreenContent(
 				return unit
 			}
 			1 -> {
-				val composer = p1 as N.n_2
+				val composer = p1 as Composer
 				if (((p2 as Number).toInt() and 3) == 2) {
 					val composerImpl = composer as r_2
 					if (composerImpl.B()) {
@@ -95,7 +99,7 @@ class ScreenContent(
 			}
 			2 -> {
 				// Row shown when no location is available: icon, message and an action button
-				val composer = p1 as N.n_2
+				val composer = p1 as Composer
 				if (((p2 as Number).toInt() and 3) == 2) {
 					val composerImpl = composer as r_2
 					if (composerImpl.B()) {
@@ -111,7 +115,7 @@ class ScreenContent(
 				val locals = composerImpl.o()
 				val materialized = Z.a_2.d(composer, padded)
 				val constructor = x0.i_2.b
-				if (composerImpl.a_3 !is N.e_2) {
+				if (composerImpl.a_3 !is Applier<*>) {
 					N.d_2.I()
 				}
 				composerImpl.Z()
@@ -183,14 +187,14 @@ class ScreenContent(
 				composerImpl.V(-781662578)
 				val viewModel = firstArg as PlaceViewModel
 				val viewModelChanged = composerImpl.j(viewModel)
-				val scope = secondArg as n3.z_2
+				val scope = secondArg as CoroutineScope
 				val changed = viewModelChanged or composerImpl.j(scope)
 				// The click action is rebuilt only when j reports a change for viewModel or scope,
 				// or when the slot still holds the empty marker. Otherwise the stored instance is
 				// reused.
 				var onClick = composerImpl.L()
 				if (changed || onClick === empty) {
-					onClick = ViewModelAction(viewModel, 9, scope as s3.c_2)
+					onClick = ViewModelAction(viewModel, 9, scope)
 					composerImpl.f0(onClick)
 				}
 				val action = onClick as c3.a_2<A_2>
@@ -202,7 +206,7 @@ class ScreenContent(
 			}
 			3 -> {
 				// Column with a bold count above its caption
-				val composer = p1 as N.n_2
+				val composer = p1 as Composer
 				if (((p2 as Number).toInt() and 3) == 2) {
 					val composerImpl = composer as r_2
 					if (composerImpl.B()) {
@@ -219,7 +223,7 @@ class ScreenContent(
 				val locals = composerImpl.o()
 				val materialized = Z.a_2.d(composer, padded)
 				val constructor = x0.i_2.b
-				if (composerImpl.a_3 !is N.e_2) {
+				if (composerImpl.a_3 !is Applier<*>) {
 					N.d_2.I()
 				}
 				composerImpl.Z()
@@ -250,7 +254,7 @@ class ScreenContent(
 			}
 			4 -> {
 				// Account menu entries
-				val composer = p1 as N.n_2
+				val composer = p1 as Composer
 				if (((p2 as Number).toInt() and 3) == 2) {
 					val composerImpl = composer as r_2
 					if (composerImpl.B()) {
@@ -264,7 +268,7 @@ class ScreenContent(
 				val locals = composerImpl.o()
 				val materialized = Z.a_2.d(composer, modifier)
 				val constructor = x0.i_2.b
-				if (composerImpl.a_3 !is N.e_2) {
+				if (composerImpl.a_3 !is Applier<*>) {
 					N.d_2.I()
 				}
 				composerImpl.Z()
@@ -358,7 +362,7 @@ class ScreenContent(
 			}
 			5 -> {
 				// Criteria header with progress, hint and one score selector per criterion
-				val composer = p1 as N.n_2
+				val composer = p1 as Composer
 				if (((p2 as Number).toInt() and 3) == 2) {
 					val composerImpl = composer as r_2
 					if (composerImpl.B()) {
@@ -373,7 +377,7 @@ class ScreenContent(
 				val locals = composerImpl.o()
 				val materialized = Z.a_2.d(composer, padded)
 				val constructor = x0.i_2.b
-				val validApplier = composerImpl.a_3 is N.e_2
+				val validApplier = composerImpl.a_3 is Applier<*>
 				if (!validApplier) {
 					N.d_2.I()
 				}
@@ -422,7 +426,7 @@ class ScreenContent(
 				// scores maps a criterion key to its chosen score. Its size is taken as the number
 				// of scored criteria. Any key that is not among the criteria still counts toward
 				// that size.
-				val scores = secondArg as X.u_2<String, Int>
+				val scores = secondArg as SnapshotStateMap<String, Int>
 				val scoredCount = scores.size
 				val criteria = firstArg as List<*>
 				// For example, 3 scored out of 5 criteria gives "3/5". The accent color is used
@@ -486,7 +490,7 @@ class ScreenContent(
 						scoreAction = KeyedAction(scores, 2, key)
 						composerImpl.f0(scoreAction)
 					}
-					val onScore = scoreAction as c3.c_2<Int, A_2>
+					val onScore = scoreAction as (Int) -> A_2
 					composerImpl.s(false)
 					ScoreSelector.ScoreSelector(score, 26, onScore, composer, 48)
 					composerImpl.s(true)
@@ -497,7 +501,7 @@ class ScreenContent(
 			}
 			else -> {
 				// Bold title above a single-line subtitle
-				val composer = p1 as N.n_2
+				val composer = p1 as Composer
 				if (((p2 as Number).toInt() and 3) == 2) {
 					val composerImpl = composer as r_2
 					if (composerImpl.B()) {
@@ -514,7 +518,7 @@ class ScreenContent(
 				val locals = composerImpl.o()
 				val materialized = Z.a_2.d(composer, padded)
 				val constructor = x0.i_2.b
-				if (composerImpl.a_3 !is N.e_2) {
+				if (composerImpl.a_3 !is Applier<*>) {
 					N.d_2.I()
 				}
 				composerImpl.Z()

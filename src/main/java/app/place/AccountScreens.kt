@@ -91,7 +91,7 @@ class PlaceAction(private val viewModel: PlaceViewModel, private val kind: Int) 
 }
 
 /** A score picked for [key]: [ScreenCallback] of [kind] (2 stores it in the scores map [target]). */
-class KeyedAction(private val target: Any?, private val kind: Int, private val key: String) : c3.c_2<Int, Unit> {
+class KeyedAction(private val target: Any?, private val kind: Int, private val key: String) : (Int) -> Unit {
     override fun invoke(value: Int) = ScreenCallback(target, kind, key)(value)
 }
 

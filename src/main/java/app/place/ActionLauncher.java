@@ -17,8 +17,8 @@ public final class ActionLauncher implements c3.a_2 {
     public final Object extra;
 
     /**
-     * Callers must match types to the variant. For 0, subject is an n3.z_2 and extra an N.e0_2.
-     * For 1, an s3.c_2 and a Review. Otherwise, a String id and a PlaceDetail.
+     * Callers must match types to the variant. For 0, subject is a CoroutineScope and extra a MutableState.
+     * For 1, a CoroutineScope and a Review. Otherwise, a String id and a PlaceDetail.
      */
     public ActionLauncher(int variant, PlaceViewModel viewModel, Object subject, Object extra) {
         this.variant = variant;

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import K.U2_2;
 
@@ -8,7 +9,7 @@ import K.U2_2;
  * Draws text built by k3.q_2.J from amount and "$", after the same skip test used by the other
  * content blocks.
  */
-public final class AmountLabel implements c3.e_2 {
+public final class AmountLabel implements Function2 {
   public final int kind;
   public final int amount;
 

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import detail.DetailScreens;
 import listing.ListingScreens;
@@ -9,7 +10,7 @@ import profile.ProfileScreens;
 /**
  * Each variant selects a screen that takes only the view model, the composer and the flags.
  */
-public final class ComposableRenderer implements c3.e_2 {
+public final class ComposableRenderer implements Function2 {
     public final int variant;
     public final PlaceViewModel viewModel;
     public final int changed;

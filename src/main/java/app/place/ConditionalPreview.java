@@ -1,8 +1,9 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalPreview implements c3.e_2 {
+public final class ConditionalPreview implements Function2 {
     public final boolean visible;
     public final PlaceViewModel viewModel;
 

@@ -2,6 +2,7 @@ package app.place;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import info.ralrano.app.data.PlaceDetail;
 
@@ -11,7 +12,7 @@ import ui.Controls;
  * Forwards to one of three composables by kind. payload must match that target's type (c3.a_2,
  * OpeningHoursFilter or PlaceDetail), or the cast throws.
  */
-public final class DelegatingContent implements c3.e_2 {
+public final class DelegatingContent implements Function2 {
   public final int kind;
   public final Object payload;
   public final int changedFlags;

@@ -2,8 +2,9 @@ package app.place;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterScreenContent implements c3.e_2 {
+public final class FilterScreenContent implements Function2 {
     public final ImageVector icon;
     public final String label;
     public final int count;

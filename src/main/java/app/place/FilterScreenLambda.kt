@@ -29,6 +29,8 @@ import K.U2_2
 import K.Z2
 import K.b3
 import K.v2_2
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable lambda bodies of the place screens; [kind] selects the body.
@@ -392,7 +394,7 @@ class FilterScreenLambda(
                 val modifier = Modifier.padding(horizontal = 16.dp).then(androidx.compose.foundation.layout.c_2.a)
                 val shape = RoundedCornerShape(16.dp)
                 val background = g0.w_2.b(0.15f, AppColors.accent)
-                val scope = state as s3.c_2
+                val scope = state as CoroutineScope
                 val viewModel = source as PlaceViewModel
                 v2_2.a(
                     modifier, shape, background, 0L, 0f, 0f,
@@ -485,7 +487,7 @@ class FilterScreenLambda(
                 }
 
                 val iconModifier = androidx.compose.foundation.layout.c_2.f(Modifier, 18f)
-                K.d0_2.a(state as m0.d_2, null, iconModifier, 0L, composer, 432, 8)
+                K.d0_2.a(state as ImageVector, null, iconModifier, 0L, composer, 432, 8)
                 u.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(Modifier, 4f))
                 U2_2.b(source as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878)
                 return Unit

@@ -1,10 +1,11 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import components.SharedComponents;
 
-public final class FlagStepHandler implements c3.e_2 {
+public final class FlagStepHandler implements Function2 {
     public final int changed;
 
     public FlagStepHandler(final int changed) {

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import ui.Controls;
@@ -9,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Replays Controls.stateField with the arguments captured at construction.
  */
-public final class ForwardingContent implements c3.e_2 {
+public final class ForwardingContent implements Function2 {
   public final String text;
   public final boolean enabled;
   public final boolean checked;

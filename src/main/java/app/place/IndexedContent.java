@@ -1,16 +1,18 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.Controls;
 
-public final class IndexedContent implements c3.e_2 {
+public final class IndexedContent implements Function2 {
   public final int flags;
   public final int index;
-  public final c3.c_2 callback;
+  public final Function1 callback;
   public final int changedFlags;
 
-  public IndexedContent(int flags, int index, c3.c_2 callback, int changedFlags) {
+  public IndexedContent(int flags, int index, Function1 callback, int changedFlags) {
     this.flags = flags;
     this.index = index;
     this.callback = callback;

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import detail.DetailScreens;
 import profile.ProfileScreens;
@@ -8,7 +9,7 @@ import profile.ProfileScreens;
 /**
  * The variant picks the screen, and each one receives the view model and the same string value.
  */
-public final class ItemContent implements c3.e_2 {
+public final class ItemContent implements Function2 {
     public final int variant;
     public final PlaceViewModel viewModel;
     public final String value;

@@ -2,6 +2,7 @@ package app.place;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import K.U2_2;
 
@@ -13,7 +14,7 @@ import ui.Controls;
  * One content block whose output depends on kind. Kinds 2 and 8 draw Controls.vector(text), and
  * every other kind draws a looked-up string. Every branch runs the same skip test first.
  */
-public final class LabelContent implements c3.e_2 {
+public final class LabelContent implements Function2 {
   public final int kind;
   public final String text;
 

@@ -1,5 +1,6 @@
 package app.place;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import info.ralrano.app.data.PlaceDetail;
@@ -26,7 +27,7 @@ public final class LoginGatedAction implements c3.a_2 {
         this.extra = placeDetail;
     }
 
-    public LoginGatedAction(PlaceViewModel viewModel, CoroutineScope scope, Review review, c3.c_2 callback) {
+    public LoginGatedAction(PlaceViewModel viewModel, CoroutineScope scope, Review review, Function1 callback) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -39,12 +40,10 @@ public final class LoginGatedAction implements c3.a_2 {
         switch (this.variant) {
             case 0: {
                 HomeRoute homeRoute = HomeRoute.INSTANCE;
-                // The field is declared as n3.z_2, but both constructors only accept s3.c_2, so
-                // this cast holds.
-                CoroutineScope scope = (CoroutineScope) this.scope;
+                CoroutineScope scope = this.scope;
                 PlaceViewModel placeViewModel = this.viewModel;
                 if (placeViewModel.service.getLoggedIn()) {
-                    n3.C_2.u(scope, null, null, new AuthProvider(placeViewModel, (Review) this.item, (c3.c_2) this.extra, null), 3);
+                    n3.C_2.u(scope, null, null, new AuthProvider(placeViewModel, (Review) this.item, (Function1) this.extra, null), 3);
                 } else {
                     // When logged out, the review action only appends a LoginRoute wrapping
                     // HomeRoute. Nothing is launched.

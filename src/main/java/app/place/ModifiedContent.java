@@ -1,11 +1,12 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import ui.Controls;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class ModifiedContent implements c3.e_2 {
+public final class ModifiedContent implements Function2 {
   public final String text;
   public final ImageVector modifier;
   public final int flags;

@@ -41,8 +41,7 @@ public final class PhotoPickStep implements c3.a_2
         final PlaceDetail detail = this.detail;
         switch (kind) {
             default: {
-                // source is only ever assigned an s3.c_2, so this cast cannot fail.
-                viewModel.platform.pickImages(10, new DetailListBuilder(1, viewModel, (CoroutineScope)this.source, detail));
+                viewModel.platform.pickImages(10, new DetailListBuilder(1, viewModel, this.source, detail));
                 return O2.A_2.a;
             }
             case 1: {

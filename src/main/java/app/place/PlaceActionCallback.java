@@ -17,7 +17,7 @@ public final class PlaceActionCallback implements c3.a_2 {
   public final MutableState anchor;
 
   /**
-   * Always kind 0. The PlaceDetail argument, named viewModel2, lands in detail, and the s3.c_2
+   * Always kind 0. The PlaceDetail argument, named viewModel2, lands in detail, and the CoroutineScope
    * argument, named detail, lands in scope.
    */
   public PlaceActionCallback(MutableState anchor, PlaceViewModel viewModel, PlaceDetail viewModel2, String text, CoroutineScope detail) {
@@ -51,8 +51,7 @@ public final class PlaceActionCallback implements c3.a_2 {
     switch(kind) {
       case 0: {
         PlaceId entry = new PlaceId(text);
-        // scope must hold an s3.c_2 even though the field type is n3.z_2, or this cast throws.
-        CoroutineScope launchScope = (CoroutineScope)scope;
+        CoroutineScope launchScope = scope;
         if (viewModel.api.getLoggedIn()) {
           n3.C_2.u(launchScope, null, null, new ToggleFavoriteCoroutine(viewModel, detail, anchor, null), 3);
         } else {
@@ -62,7 +61,7 @@ public final class PlaceActionCallback implements c3.a_2 {
       }
       case 1:
       {
-        CoroutineScope launchScope = (CoroutineScope)scope;
+        CoroutineScope launchScope = scope;
         Map map = PlaceScreens.getRatingCriteria();
         PlaceId entry = new PlaceId(text);
         if (viewModel.api.getLoggedIn()) {
@@ -76,7 +75,7 @@ public final class PlaceActionCallback implements c3.a_2 {
         return u;
       }
       default:
-        CoroutineScope launchScope = (CoroutineScope)scope;
+        CoroutineScope launchScope = scope;
         Map map = PlaceScreens.getRatingCriteria();
         PlaceId entry = new PlaceId(text);
         if (viewModel.api.getLoggedIn()) {

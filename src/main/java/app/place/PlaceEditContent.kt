@@ -5,6 +5,8 @@ import N.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import info.ralrano.app.data.Strings
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 /**
  * Each instance renders one fixed piece of content, chosen by index. The shared instances live in
@@ -17,7 +19,7 @@ class PlaceEditContent(val index: Int) : (Any?, Any?) -> Any {
         // these casts.
         val changed = (p2 as Number).toInt()
         var result = Unit
-        val composer = p1 as N.n_2
+        val composer = p1 as Composer
         // Skip the content when nothing changed and the composer allows skipping
         if ((changed and 3) == 2 && (composer as N.r_2).B()) {
             composer.Q()
@@ -209,8 +211,8 @@ class PlaceEditContent(val index: Int) : (Any?, Any?) -> Any {
                 val modifierElement = Z.a_2.d(composer, paddingModifier)
                 val emitBlock = x0.i_2.b
                 val slot = node.a_3
-                val isNodeSlot = slot is N.e_2
-                // The row is emitted only when the slot is an N.e_2. Any other slot ends in
+                val isNodeSlot = slot is Applier<*>
+                // The row is emitted only when the slot is an Applier<*>. Any other slot ends in
                 // N.d_2.I() followed by a NullPointerException, so nothing is drawn.
                 if (isNodeSlot) {
                     node.Z()
@@ -637,7 +639,7 @@ class PlaceEditContent(val index: Int) : (Any?, Any?) -> Any {
                 )
                 val emitBlock = x0.i_2.b
                 val slot = node.a_3
-                val isNodeSlot = slot is N.e_2
+                val isNodeSlot = slot is Applier<*>
                 if (isNodeSlot) {
                     node.Z()
                     if (node.O_3) {

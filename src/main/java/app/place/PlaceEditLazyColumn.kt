@@ -2,22 +2,24 @@ package app.place
 
 import androidx.compose.foundation.lazy.LazyListScope
 import info.ralrano.app.data.PlaceDetail
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The states are shared between the form items and the save button, so edits made in the items are
  * visible to the save step.
  */
 class PlaceEditLazyColumn(
-    val value: N.e0_2,
-    val showPhotoPicker: N.e0_2,
-    val owlSize: N.e0_2,
-    val showSheet: N.e0_2,
-    val socialOpen: N.e0_2,
-    val hoursOpen: N.e0_2,
+    val value: MutableState<*>,
+    val showPhotoPicker: MutableState<*>,
+    val owlSize: MutableState<*>,
+    val showSheet: MutableState<*>,
+    val socialOpen: MutableState<*>,
+    val hoursOpen: MutableState<*>,
     val viewModel: SearchViewModel,
     val viewState: OpeningHoursFilter,
     val detail: PlaceDetail,
-    val coroutineScope: s3.c_2
+    val coroutineScope: CoroutineScope
 ) : (Any?) -> Any {
 
     /**

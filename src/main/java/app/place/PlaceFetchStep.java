@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import widgets.Widgets;
@@ -9,7 +10,7 @@ import widgets.Widgets;
  * Forwards both strings, the modifier and enabled to Widgets.load. Only changed is altered, by
  * setting bit 0. defaults is passed exactly as the caller gave it.
  */
-public final class PlaceFetchStep implements c3.e_2 {
+public final class PlaceFetchStep implements Function2 {
     public final int defaults;
     public final int changed;
     public final boolean enabled;

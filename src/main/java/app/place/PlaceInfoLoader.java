@@ -149,7 +149,7 @@ public final class PlaceInfoLoader implements c3.a_2 {
                 Boolean bool = Boolean.TRUE;
                 MutableState submittingState = this.submitting;
                 submittingState.setValue(bool);
-                // For variant 2, extra must be the WriteReview and payload the X.u_2 given to the
+                // For variant 2, extra must be the WriteReview and payload the SnapshotStateMap given to the
                 // constructor.
                 n3.C_2.u(scope, null, null, new ReviewSubmitter(this.viewModel, (WriteReview) extra, (SnapshotStateMap) payload, this.firstState, this.secondState, this.thirdState, submittingState, null), 3);
                 return unit;

@@ -399,7 +399,7 @@ fun ReviewItem(
             // leave the row unchanged.
             // LoginGatedAction sends the vote through AuthProvider (a signed-out user logs in first);
             // the label shows the thumb and the count.
-            TextButton(onClick = { LoginGatedAction(state, scope, r, c3.c_2<Any?, Any?> { onUpdate(it as Review) }).a() }) {
+            TextButton(onClick = { LoginGatedAction(state, scope, r, { it: Any? -> onUpdate(it as Review) }).a() }) {
                 PlaceDetailLambda(3, r)(this)
             }
             Spacer(Modifier.weight(1f))

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import components.SharedComponents;
 import info.ralrano.app.data.Place;
@@ -8,7 +9,7 @@ import info.ralrano.app.data.Place;
 /**
  * Passes the stored place, radius and action straight to RadiusSlider.
  */
-public final class PlaceUpdater implements c3.e_2 {
+public final class PlaceUpdater implements Function2 {
     public final float radius;
     public final c3.a_2 action;
     public final Place place;

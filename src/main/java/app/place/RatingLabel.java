@@ -2,12 +2,13 @@ package app.place;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import K.U2_2;
 
 import info.ralrano.app.data.Strings;
 
-public final class RatingLabel implements c3.e_2 {
+public final class RatingLabel implements Function2 {
   public final double value;
 
   public RatingLabel(double value) {

@@ -1,10 +1,11 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import ui.Controls;
 
-public final class RatioContent implements c3.e_2 {
+public final class RatioContent implements Function2 {
   public final int kind;
   public final double ratio;
   public final int flags;

@@ -1,8 +1,8 @@
 package app.place;
 
-import kotlin.jvm.functions.Function1;
 
 import info.ralrano.app.data.PlaceDetail;
+import kotlin.jvm.functions.Function1;
 
 public final class ReviewAction implements c3.a_2 {
   public final int kind;
@@ -22,7 +22,7 @@ public final class ReviewAction implements c3.a_2 {
     int i2 = count;
     switch(i) {
       case 0:
-        // Kind 0 hands count to the c3.c_2 callback and returns O2.A_2.a.
+        // Kind 0 hands count to the Function1 callback and returns O2.A_2.a.
         i = i2;
 
         ((Function1) payload).invoke(Integer.valueOf(i));

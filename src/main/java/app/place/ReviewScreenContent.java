@@ -1,6 +1,8 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import info.ralrano.app.data.Review;
 
@@ -8,16 +10,16 @@ import info.ralrano.app.data.Review;
  * Forwards all captured arguments unchanged to ReviewItem, except changed, which gets bit 0 set
  * first.
  */
-public final class ReviewScreenContent implements c3.e_2 {
+public final class ReviewScreenContent implements Function2 {
     public final PlaceViewModel viewModel;
     public final Review review;
     public final c3.a_2 action;
-    public final c3.e_2 content;
-    public final c3.c_2 callback;
+    public final Function2 content;
+    public final Function1 callback;
     public final int changed;
     public final int defaults;
 
-    public ReviewScreenContent(PlaceViewModel viewModel, Review review, c3.a_2 action, c3.e_2 content, c3.c_2 callback, int changed, int defaults) {
+    public ReviewScreenContent(PlaceViewModel viewModel, Review review, c3.a_2 action, Function2 content, Function1 callback, int changed, int defaults) {
         this.viewModel = viewModel;
         this.review = review;
         this.action = action;

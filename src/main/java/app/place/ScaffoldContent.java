@@ -2,8 +2,9 @@ package app.place;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
-public final class ScaffoldContent implements c3.e_2 {
+public final class ScaffoldContent implements Function2 {
     public final LoadMarker loadMarker;
     public final PlaceViewModel viewModel;
     public final boolean enabled;

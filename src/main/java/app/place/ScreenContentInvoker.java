@@ -17,7 +17,7 @@ import profile.ProfileScreens;
  * The variant picks which composable is called. The subject and extra casts below only succeed
  * when their types match that variant.
  */
-public final class ScreenContentInvoker implements c3.e_2 {
+public final class ScreenContentInvoker implements Function2 {
     public final int variant;
     public final Object subject;
     public final Object extra;

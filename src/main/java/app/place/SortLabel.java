@@ -2,11 +2,12 @@ package app.place;
 
 import K.U2_2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import info.ralrano.app.data.Strings;
 
 /** A sort chip's label: the text of its sort key (relevant, recent). */
-public final class SortLabel implements c3.e_2 {
+public final class SortLabel implements Function2 {
   public final String key;
   public final int kind;
 

@@ -3,6 +3,7 @@ package app.place;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import components.SharedComponents;
  * One class serves three rows chosen by kind: 0 is ActionRow, 1 is ValueRow and any other value is
  * ScreenFrame.
  */
-public final class StepHandler implements c3.e_2 {
+public final class StepHandler implements Function2 {
     public final int kind;
     public final Object action;
     public final String text;

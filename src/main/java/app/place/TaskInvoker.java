@@ -1,6 +1,8 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import components.SharedComponents;
@@ -11,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Draws one of three composables, chosen by kind: 0 is TextChip, 1 is FilterDialog and 2 is
  * PlaceChip.
  */
-public final class TaskInvoker implements c3.e_2 {
+public final class TaskInvoker implements Function2 {
     public final int kind;
     public final Object subject;
     public final int changed;
@@ -21,7 +23,7 @@ public final class TaskInvoker implements c3.e_2 {
     /**
      * For kind 1, subject holds the Filters and target holds the callback.
      */
-    public TaskInvoker(final Filters filters, final c3.a_2 action, final c3.c_2 callback, final int changed) {
+    public TaskInvoker(final Filters filters, final c3.a_2 action, final Function1 callback, final int changed) {
         this.kind = 1;
         this.subject = filters;
         this.action = action;
@@ -63,7 +65,7 @@ public final class TaskInvoker implements c3.e_2 {
                 ((Integer)o2).intValue();
                 // Bit 0 is always set on changed before it goes to N.d_2.Y.
                 final int flags = N.d_2.Y(this.changed | 0x1);
-                PlacesScreens.FiltersDialog((Filters)this.subject, this.action, (c3.c_2)this.target, composer, flags);
+                PlacesScreens.FiltersDialog((Filters)this.subject, this.action, (Function1)this.target, composer, flags);
                 return O2.A_2.a;
             }
             case 2: {

@@ -1,10 +1,11 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import components.SharedComponents;
 
-public final class TimedStepHandler implements c3.e_2 {
+public final class TimedStepHandler implements Function2 {
     public final String text;
     public final int count;
     public final int changed;

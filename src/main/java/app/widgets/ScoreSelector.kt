@@ -9,7 +9,7 @@ import components.RatingBar
 object ScoreSelector {
     /** [RatingBar] with [score] stars of five filled, [size] dp each; a tap hands the new score to [onScore]. */
     @JvmStatic
-    fun ScoreSelector(score: Int, size: Int, onScore: c3.c_2<Int, Unit>, composer: Composer, changed: Int) {
+    fun ScoreSelector(score: Int, size: Int, onScore: (Int) -> Unit, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { RatingBar(score, size.dp, onScore) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)

@@ -1,6 +1,6 @@
 package info.ralrano.app.data
 
-import E3.m_2
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable data class OwnerPatch(
   val phone: String? = null, val website: String? = null, val address: String? = null,
-  val hours: m_2? = null, @SerialName("price_level") val priceLevel: Int? = null,
+  val hours: JsonElement? = null, @SerialName("price_level") val priceLevel: Int? = null,
 )

@@ -1,6 +1,6 @@
 package info.ralrano.app.data
 
-import E3.m_2
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -22,7 +22,7 @@ data class PlaceDetail(
     val stars: Int? = null,
     val status: String = "",
     @SerialName("price_level") val priceLevel: Int? = null,
-    val hours: m_2? = null,
+    val hours: JsonElement? = null,
     @SerialName("open_now") val openNow: Boolean? = null,
     @SerialName("avg_rating") val avgRating: Double = 0.0,
     @SerialName("reviews_count") val reviewsCount: Int = 0,
