@@ -42,7 +42,7 @@ class DispatchingTask(val receiver: Any, val kind: Int, val argument: Any) : c3.
      */
     override fun a(): Any? {
         when (kind) {
-            0 -> return e3.a_2.Y(O2.j_2(receiver as G1.f_2, argument as i3.c_2))
+            0 -> return e3.a_2.Y(Pair(receiver as G1.f_2, argument as i3.c_2))
             1 -> with(receiver as D3.y_2) {
                 val that = this@DispatchingTask.argument as String
                 return D3.x_2(that, this.a.size).also {

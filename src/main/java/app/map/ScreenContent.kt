@@ -11,10 +11,6 @@ import K.b3
 import K.d0_2
 import N.*
 import N.r_2
-import O2.A_2
-import O2.a
-import O2.h
-import O2.i
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.ViewModelAction
 import app.place.KeyedAction
@@ -34,6 +30,7 @@ import u.W_2
 import u.s_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.CoroutineScope
 
@@ -60,9 +57,9 @@ class ScreenContent(
 	 */
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		val empty = N.m_2.a
-		val modifier = Z.l_2.c
-		val unit = A_2.a
+		val empty = Composer.Empty
+		val modifier = Modifier
+		val unit = Unit
 		val firstArg = first
 		val secondArg = second
 		// In every branch, each Z() is matched by exactly one s(true), and each V(...) by exactly
@@ -197,7 +194,7 @@ class ScreenContent(
 					onClick = ViewModelAction(viewModel, 9, scope)
 					composerImpl.f0(onClick)
 				}
-				val action = onClick as c3.a_2<A_2>
+				val action = onClick as c3.a_2<Unit>
 				composerImpl.s(false)
 				C1_2.j(action, null, false, null, null, null, null, null, null, PlaceLambdas.buttonContent, composer,
 					805306368, 510)
@@ -297,7 +294,7 @@ class ScreenContent(
 					notificationsAction = PlaceAction(viewModel, 10)
 					composerImpl.f0(notificationsAction)
 				}
-				val onNotifications = notificationsAction as c3.a_2<A_2>
+				val onNotifications = notificationsAction as c3.a_2<Unit>
 				composerImpl.s(false)
 				MenuItems.MenuItem(notificationsIcon, notificationsLabel, notificationCount, 0L, onNotifications,
 					composer, 0, 8)
@@ -314,7 +311,7 @@ class ScreenContent(
 					badgesAction = ViewModelAction(viewModel, 10, me)
 					composerImpl.f0(badgesAction)
 				}
-				val onBadges = badgesAction as c3.a_2<A_2>
+				val onBadges = badgesAction as c3.a_2<Unit>
 				composerImpl.s(false)
 				MenuItems.MenuItem(badgesIcon, badgesLabel, 0, 0L, onBadges, composer, 0, 12)
 				val leaderboardIcon = P3.l_2.t()
@@ -326,7 +323,7 @@ class ScreenContent(
 					leaderboardAction = PlaceAction(viewModel, 11)
 					composerImpl.f0(leaderboardAction)
 				}
-				val onLeaderboard = leaderboardAction as c3.a_2<A_2>
+				val onLeaderboard = leaderboardAction as c3.a_2<Unit>
 				composerImpl.s(false)
 				MenuItems.MenuItem(leaderboardIcon, leaderboardLabel, 0, 0L, onLeaderboard, composer, 0, 12)
 				val ownerIcon = P3.l_2.x()
@@ -342,7 +339,7 @@ class ScreenContent(
 					ownerAction = PlaceAction(viewModel, 12)
 					composerImpl.f0(ownerAction)
 				}
-				val onOwnerMode = ownerAction as c3.a_2<A_2>
+				val onOwnerMode = ownerAction as c3.a_2<Unit>
 				composerImpl.s(false)
 				MenuItems.MenuItem(ownerIcon, ownerLabel, ownedPlaces, ownerColor, onOwnerMode, composer, 3072, 0)
 				val addPlaceIcon = p0.c_2.B()
@@ -354,7 +351,7 @@ class ScreenContent(
 					addPlaceAction = PlaceAction(viewModel, 13)
 					composerImpl.f0(addPlaceAction)
 				}
-				val onAddPlace = addPlaceAction as c3.a_2<A_2>
+				val onAddPlace = addPlaceAction as c3.a_2<Unit>
 				composerImpl.s(false)
 				MenuItems.MenuItem(addPlaceIcon, addPlaceLabel, 0, 0L, onAddPlace, composer, 0, 12)
 				composerImpl.s(true)
@@ -448,9 +445,9 @@ class ScreenContent(
 				composerImpl.V(-254102209)
 				for (item in criteria) {
 					// Each criterion is a key paired with its labels (default, French)
-					val criterion = item as O2.j_2<*, *>
-					val key = criterion.h as String
-					val labels = criterion.i as O2.j_2<*, *>
+					val criterion = item as Pair<*, *>
+					val key = criterion.first as String
+					val labels = criterion.second as Pair<*, *>
 					val itemRowPolicy = U_2.a(u.l_2.a, centerVertically, composer, 48)
 					val itemKeyHash = composerImpl.P
 					val itemLocals = composerImpl.o()
@@ -474,7 +471,7 @@ class ScreenContent(
 					N.d_2.U(composer, x0.i_2.c, itemModifier)
 					// The second label is shown only when Strings.lang is exactly "fr". Every
 					// other language gets the first label.
-					U2_2.b((if (Strings.lang == "fr") labels.i else labels.h) as String,
+					U2_2.b((if (Strings.lang == "fr") labels.second else labels.first) as String,
 						rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						null, composer, 0, 0, 131068)
 					// A criterion with no stored score is shown as 0.
@@ -490,7 +487,7 @@ class ScreenContent(
 						scoreAction = KeyedAction(scores, 2, key)
 						composerImpl.f0(scoreAction)
 					}
-					val onScore = scoreAction as (Int) -> A_2
+					val onScore = scoreAction as (Int) -> Unit
 					composerImpl.s(false)
 					ScoreSelector.ScoreSelector(score, 26, onScore, composer, 48)
 					composerImpl.s(true)

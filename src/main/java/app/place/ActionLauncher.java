@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import info.ralrano.app.data.PlaceDetail;
@@ -45,7 +46,7 @@ public final class ActionLauncher implements c3.a_2 {
                 MutableState state = (MutableState) this.extra;
                 SetNameContinuation continuation = new SetNameContinuation(placeViewModel, state, null);
                 n3.C_2.u((CoroutineScope) this.subject, null, null, continuation, 3);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HomeRoute homeRoute = HomeRoute.INSTANCE;
@@ -59,7 +60,7 @@ public final class ActionLauncher implements c3.a_2 {
                     // wrapping HomeRoute.
                     placeViewModel.appendEntry(new LoginRoute(homeRoute));
                 }
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String id = (String) this.subject;
@@ -69,7 +70,7 @@ public final class ActionLauncher implements c3.a_2 {
                 // No login check is made here, since requireLogin receives the place id and the
                 // handler.
                 placeViewModel.requireLogin(placeId, new PlaceActionHandler(5, placeViewModel, placeDetail));
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import K.U2_2;
@@ -30,7 +31,7 @@ public final class AmountLabel implements Function2 {
         } else {
           U2_2.b(k3.q_2.J(amount, "$"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
         }
-        return O2.A_2.a;
+        return Unit.INSTANCE;
       }
     default:
       Composer composerScope = (Composer) p1;
@@ -39,7 +40,7 @@ public final class AmountLabel implements Function2 {
       } else {
         U2_2.b(k3.q_2.J(amount, "$"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 0, 0, 131070);
       }
-      return O2.A_2.a;
+      return Unit.INSTANCE;
     }
   }
 }

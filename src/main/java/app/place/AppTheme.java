@@ -75,8 +75,8 @@ public abstract class AppTheme {
     } else {
       composer2.startReplaceGroup(-2052811131);
       Object remembered = composer2.rememberedValue();
-      Object empty = N.m_2.a;
-      // The view model is created only when the slot holds N.m_2.a, so later passes keep the same
+      Object empty = Composer.Companion.getEmpty();
+      // The view model is created only when the slot holds Composer.Empty, so later passes keep the same
       // PlaceViewModel and its state.
       if (remembered == empty) {
         remembered = new PlaceViewModel(platform);
@@ -87,7 +87,7 @@ public abstract class AppTheme {
       // Language is set before the content below is built, so every Strings lookup in this pass
       // uses the view model's language.
       Strings.INSTANCE.setLang(placeViewModel.getLang());
-      Unit unit = O2.A_2.a;
+      Unit unit = Unit.INSTANCE;
       composer2.startReplaceGroup(-2052808175);
       boolean paramChanged = (tracker & 112) == 32 | composer2.changedInstance(placeViewModel);
       // A new LocationLoader replaces the stored one when param or platform is flagged as changed

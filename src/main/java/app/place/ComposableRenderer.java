@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import detail.DetailScreens;
@@ -34,63 +35,63 @@ public final class ComposableRenderer implements Function2 {
         switch (i) {
             case 0:
                 AppTheme.appSurface(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 ListingScreens.ListingScreen(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 PlacesScreens.ListingPanel(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             // Variants 3, 4 and 5 all render the same AccountPanel.
             case 3:
                 PlacesScreens.AccountPanel(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 PlacesScreens.AccountPanel(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 PlacesScreens.AccountPanel(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 6:
                 PlacesScreens.MapSection(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 7:
                 PlacesScreens.PlacesContent(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 8:
                 PlacesScreens.LanguageSwitcher(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             // Variant 9 renders the search bar, with the same arguments as every other branch.
             case 9:
                 PlacesScreens.SearchBar(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 10:
                 DetailScreens.ToolbarContent(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 11:
                 PlaceScreens.PlaceDetailsPanel(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 12:
                 ProfileScreens.ProfileSection(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             // The default branch catches 13 and any value outside 0 to 12, so an unknown variant
             // shows the settings panel.
             default:
                 ProfileScreens.SettingsPanel(placeViewModel, composer, flags);
-                unit = O2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ConditionalPreview implements Function2 {
@@ -26,6 +27,6 @@ public final class ConditionalPreview implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

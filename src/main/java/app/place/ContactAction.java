@@ -1,5 +1,7 @@
 package app.place;
 
+import kotlin.Unit;
+
 public final class ContactAction implements c3.a_2 {
   public final int kind;
   public final PlaceViewModel viewModel;
@@ -21,20 +23,20 @@ public final class ContactAction implements c3.a_2 {
       case 0: {
         CategoryKey list = new CategoryKey(text);
         viewModel.appendEntry(list);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 1:
       {
         PlaceId detail = new PlaceId(text);
         viewModel.appendEntry(detail);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 2:
         viewModel.platform.dial(text);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     default:
       viewModel.platform.openUrl(text);
-      return O2.A_2.a;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,15 +33,15 @@ public final class DelegatingContent implements Function2 {
         // Bit 0 is forced on in the stored flags before N.d_2.Y. p2 is never read.
         i = N.d_2.Y(changedFlags | 1);
         Controls.actionRow((Function0) payload, composerScope, i);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
       case 1:
         i = N.d_2.Y(changedFlags | 1);
         EditScreens.hoursEditor((OpeningHoursFilter) payload, composerScope, i);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
       default:
         i = N.d_2.Y(changedFlags | 1);
         PlaceScreens.PlaceHeader((PlaceDetail) payload, composerScope, i);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

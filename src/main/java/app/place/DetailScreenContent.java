@@ -2,6 +2,7 @@ package app.place;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DetailScreenContent implements Function2 {
@@ -27,6 +28,6 @@ public final class DetailScreenContent implements Function2 {
         // through unaltered.
         int flags = N.d_2.Y(this.changed | 1);
         PlaceScreens.ColoredIconButton(this.icon, this.color, this.onClick, composer, flags, this.defaults);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.place;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FilterScreenContent implements Function2 {
@@ -33,6 +34,6 @@ public final class FilterScreenContent implements Function2 {
         // The label, count and color are passed in the same order LabeledIconButton takes them,
         // right after the icon.
         PlacesScreens.LabeledIconButton(this.icon, this.label, this.count, this.color, this.onClick, composer, updateChangedFlags, this.defaults);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

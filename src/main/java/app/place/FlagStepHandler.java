@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import components.SharedComponents;
@@ -19,6 +20,6 @@ public final class FlagStepHandler implements Function2 {
         final int flags = N.d_2.Y(this.changed | 0x1);
         // Divider takes flags before composer, the reverse of the other calls in these files.
         SharedComponents.Divider(flags, composer);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -39,6 +40,6 @@ public final class ForwardingContent implements Function2 {
     // flags, and flags2 passes through unchanged.
     int i = N.d_2.Y(flags | 1);
     Controls.stateField(text, enabled, checked, modifier, colors, onClick, composerScope, i, flags2);
-    return O2.A_2.a;
+    return Unit.INSTANCE;
   }
 }

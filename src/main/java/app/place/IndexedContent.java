@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -27,6 +28,6 @@ public final class IndexedContent implements Function2 {
     // unchanged, and p2 must be an Integer.
     int i = N.d_2.Y(changedFlags | 1);
     Controls.indexedControl(flags, index, callback, composerScope, i);
-    return O2.A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import components.SharedComponents;
@@ -23,6 +24,6 @@ public final class IntStepHandler implements Function2 {
         ((Integer)o2).intValue();
         final int flags = N.d_2.Y(this.changed | 0x1);
         SharedComponents.Spacer(this.value, composer, flags);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

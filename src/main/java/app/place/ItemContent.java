@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import detail.DetailScreens;
@@ -49,6 +50,6 @@ public final class ItemContent implements Function2 {
                 ProfileScreens.RatingForm(placeViewModel, this.value, composer, updateChangedFlags);
                 break;
         }
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,9 +26,9 @@ public final class LabelContent implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // center is used only by the two vector branches.
-    Z.l_2 center = Z.l_2.c;
-    Unit u = O2.A_2.a;
+    // modifier is used only by the two vector branches.
+    Modifier modifier = Modifier.Companion;
+    Unit u = Unit.INSTANCE;
     String text = this.text;
     switch(kind) {
       case 0: {
@@ -62,7 +63,7 @@ public final class LabelContent implements Function2 {
           composerScope.skipToGroupEnd();
         } else {
           // Here text names a vector for Controls.vector, not a string key.
-          K.d0_2.a(Controls.vector(text), null, androidx.compose.foundation.layout.c_2.f(center, 16), 0L, composerScope, 432, 8);
+          K.d0_2.a(Controls.vector(text), null, androidx.compose.foundation.layout.c_2.f(modifier, 16), 0L, composerScope, 432, 8);
         }
         return u;
       }
@@ -124,7 +125,7 @@ public final class LabelContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
           composerScope.skipToGroupEnd();
         } else {
-          K.d0_2.a(Controls.vector(text), null, androidx.compose.foundation.layout.c_2.f(center, 16), 0L, composerScope, 432, 8);
+          K.d0_2.a(Controls.vector(text), null, androidx.compose.foundation.layout.c_2.f(modifier, 16), 0L, composerScope, 432, 8);
         }
         return u;
       }

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchWithScope implements c3.a_2 {
@@ -26,6 +27,6 @@ public final class LaunchWithScope implements c3.a_2 {
     // it to n3.C_2.u with scope.
     ReloadStates reloadStates = new ReloadStates(viewModel, first, second, third, fourth, null);
     n3.C_2.u(scope, null, null, reloadStates, 3);
-    return O2.A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.place;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,7 +50,7 @@ public final class LoginGatedAction implements c3.a_2 {
                     // HomeRoute. Nothing is launched.
                     placeViewModel.appendEntry(new LoginRoute(homeRoute));
                 }
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PlaceId placeId = new PlaceId((String) this.item);
@@ -61,7 +62,7 @@ public final class LoginGatedAction implements c3.a_2 {
                     // Here the LoginRoute wraps the place id instead of HomeRoute.
                     placeViewModel.appendEntry(new LoginRoute(placeId));
                 }
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

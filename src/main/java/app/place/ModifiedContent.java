@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ui.Controls;
@@ -27,6 +28,6 @@ public final class ModifiedContent implements Function2 {
     // Integer.
     int i = N.d_2.Y(flags | 1);
     Controls.nameField(text, modifier, composerScope, i, flags2);
-    return O2.A_2.a;
+    return Unit.INSTANCE;
   }
 }

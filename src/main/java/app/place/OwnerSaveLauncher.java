@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import info.ralrano.app.data.PlaceDetail;
@@ -43,6 +44,6 @@ public final class OwnerSaveLauncher implements c3.a_2 {
         loading.setValue(value);
         final OwnerSaveJob job = new OwnerSaveJob(this.viewModel, this.detail, this.filter, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, loading, null);
         n3.C_2.u(this.scope, null, null, job, 3);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

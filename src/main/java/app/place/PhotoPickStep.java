@@ -1,5 +1,6 @@
 package app.place;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import info.ralrano.app.data.PlaceDetail;
@@ -42,11 +43,11 @@ public final class PhotoPickStep implements c3.a_2
         switch (kind) {
             default: {
                 viewModel.platform.pickImages(10, new DetailListBuilder(1, viewModel, this.source, detail));
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n3.C_2.u(this.source, null, null, new TakedownAction(viewModel, detail, null), 3);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

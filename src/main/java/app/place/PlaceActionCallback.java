@@ -40,7 +40,7 @@ public final class PlaceActionCallback implements c3.a_2 {
 
   @Override
   public final Object a() {
-    Unit u = O2.A_2.a;
+    Unit u = Unit.INSTANCE;
     PlaceDetail detail = this.detail;
     MutableState anchor = this.anchor;
     PlaceViewModel viewModel = this.viewModel;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.c_2
 import info.ralrano.app.data.Strings
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Each instance renders one fixed piece of content, chosen by index. The shared instances live in
@@ -269,7 +270,7 @@ class PlaceEditContent(val index: Int) : (Any?, Any?) -> Any {
                     )
                     u.e_2.a(
                         composer, 
-                        c_2.i(Z.l_2.c, 10)
+                        c_2.i(Modifier, 10)
                     )
                     // Unlike the plain label at index 6, this hint passes g0.w_2.c in the third
                     // argument.
@@ -618,11 +619,11 @@ class PlaceEditContent(val index: Int) : (Any?, Any?) -> Any {
             19 -> {
                 // Emits a layout node holding the bonus icon and the bonus text
                 val rowModifier = a_2.i(
-                    Z.l_2.c, 
+                    Modifier, 
                     10
                 )
                 // Same emit sequence as index 9, but with no padding modifier. a_2.i(…, 10) is
-                // applied to Z.l_2.c instead.
+                // applied to Modifier instead.
                 val rowAlignment = Z.b_2.r
                 val rowMeasurePolicy = u.U_2.a(
                     u.l_2.a, 
@@ -680,7 +681,7 @@ class PlaceEditContent(val index: Int) : (Any?, Any?) -> Any {
                     val bonusIcon = P2.B_2.r()
                     // Icon sized by c_2.f(…, 18), followed by a spacer from c_2.i(…, 8).
                     val iconModifier = c_2.f(
-                        Z.l_2.c, 
+                        Modifier, 
                         18
                     )
                     val iconColor = ComposeDimens.d
@@ -697,7 +698,7 @@ class PlaceEditContent(val index: Int) : (Any?, Any?) -> Any {
                     u.e_2.a(
                         composer, 
                         c_2.i(
-                            Z.l_2.c, 
+                            Modifier, 
                             8
                         )
                     )

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -33,6 +34,6 @@ public final class PlaceFetchStep implements Function2 {
         ((Integer)o2).intValue();
         final int flags = N.d_2.Y(this.changed | 0x1);
         Widgets.load(this.first, this.second, this.modifier, this.enabled, composer, flags, this.defaults);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

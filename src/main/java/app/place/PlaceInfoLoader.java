@@ -84,7 +84,7 @@ public final class PlaceInfoLoader implements c3.a_2 {
 
     @Override
     public final Object a() {
-        Unit unit = O2.A_2.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = this.scope;
         Object payload = this.payload;
         Object extra = this.extra;

@@ -17,7 +17,7 @@ public final class RatingLabel implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    Unit u = O2.A_2.a;
+    Unit u = Unit.INSTANCE;
     Composer composerScope = (Composer) p1;
     if ((((Number)p2).intValue() & 3) == 2 && composerScope.getSkipping()) {
       composerScope.skipToGroupEnd();

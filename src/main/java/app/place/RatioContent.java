@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ui.Controls;
@@ -32,14 +33,14 @@ public final class RatioContent implements Function2 {
         ((Integer)p2).intValue();
         int i = N.d_2.Y(flags2 | 1);
         Controls.ratingControl(ratio, flags, enabled, composerScope, i, flags3);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
       }
       default:
         Composer composerScope = (Composer) p1;
         ((Integer)p2).intValue();
         int i = N.d_2.Y(flags2 | 1);
         Controls.ratingControl(ratio, flags, enabled, composerScope, i, flags3);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import info.ralrano.app.data.Review;
@@ -28,6 +29,6 @@ public final class ReplyLauncher implements c3.a_2 {
     public final Object a() {
         ReplySubmitter submitter = new ReplySubmitter(this.viewModel, this.review, this.firstState, this.secondState, null);
         n3.C_2.u(this.scope, null, null, submitter, 3);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

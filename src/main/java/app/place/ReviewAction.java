@@ -2,6 +2,7 @@ package app.place;
 
 
 import info.ralrano.app.data.PlaceDetail;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ReviewAction implements c3.a_2 {
@@ -22,11 +23,11 @@ public final class ReviewAction implements c3.a_2 {
     int i2 = count;
     switch(i) {
       case 0:
-        // Kind 0 hands count to the Function1 callback and returns O2.A_2.a.
+        // Kind 0 hands count to the Function1 callback and returns Unit.INSTANCE.
         i = i2;
 
         ((Function1) payload).invoke(Integer.valueOf(i));
-        return O2.A_2.a;
+        return Unit.INSTANCE;
       default:
         PlaceDetail value = (PlaceDetail) payload;
         if (value.getReviewsCount() > 0) {

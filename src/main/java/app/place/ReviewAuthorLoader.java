@@ -1,6 +1,7 @@
 package app.place;
 
 import info.ralrano.app.data.Review;
+import kotlin.Unit;
 
 public final class ReviewAuthorLoader implements c3.a_2 {
     public final int kind;
@@ -22,11 +23,11 @@ public final class ReviewAuthorLoader implements c3.a_2 {
         switch (this.kind) {
             default: {
                 this.viewModel.appendEntry(new UserSelection(this.review.getAuthor().getId()));
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.viewModel.appendEntry(new UserSelection(this.review.getAuthor().getId()));
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

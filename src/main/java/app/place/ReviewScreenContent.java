@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,6 @@ public final class ReviewScreenContent implements Function2 {
         // Only changed is adjusted, for example 2 becomes 3, while defaults is passed as given.
         int flags = N.d_2.Y(this.changed | 1);
         PlaceScreens.ReviewItem(this.viewModel, this.review, this.action, this.content, this.callback, composer, flags, this.defaults);
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.place;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldContent implements Function2 {
@@ -30,6 +31,6 @@ public final class ScaffoldContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -41,39 +42,39 @@ public final class ScreenContentInvoker implements Function2 {
                 // 7.
                 int flags = N.d_2.Y(this.changed | 1);
                 AppTheme.applyTheme((Platform) this.subject, (String) this.extra, composer, flags);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int flags = N.d_2.Y(this.changed | 1);
                 PlaceCards.PlaceCard((Place) this.subject, (Function0) this.extra, composer, flags);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int flags = N.d_2.Y(this.changed | 1);
                 // Variants 2, 4, 5 and 6 all expect a PlaceViewModel as subject, each with a
                 // different extra type.
                 EditScreens.EditSuggestDialog((PlaceViewModel) this.subject, (SuggestEdit) this.extra, composer, flags);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int flags = N.d_2.Y(this.changed | 1);
                 PlacesScreens.FiltersButton((Filters) this.subject, (Function0) this.extra, composer, flags);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int flags = N.d_2.Y(this.changed | 1);
                 DetailScreens.PlaceDetailContent((PlaceViewModel) this.subject, (PlaceDetail) this.extra, composer, flags);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int flags = N.d_2.Y(this.changed | 1);
                 PlaceScreens.WriteReviewForm((PlaceViewModel) this.subject, (WriteReview) this.extra, composer, flags);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int flags = N.d_2.Y(this.changed | 1);
                 PlaceScreens.LoadMarkerContent((PlaceViewModel) this.subject, (LoadMarker) this.extra, composer, flags);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             // The default branch covers 7 and every other value outside 0 to 6, so extra must then
             // be a V.a_2.
@@ -81,7 +82,7 @@ public final class ScreenContentInvoker implements Function2 {
                 int flags = N.d_2.Y(this.changed | 1);
                 Function2 content = (Function2) this.extra;
                 ProfileScreens.SectionContainer((Modifier) this.subject, content, composer, flags);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.place;
 
 import K.U2_2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import info.ralrano.app.data.Strings;
@@ -24,6 +25,6 @@ public final class SortLabel implements Function2 {
     } else {
       U2_2.b(Strings.INSTANCE.get(key), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
-    return O2.A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class StepHandler implements Function2 {
                 final Modifier modifier = (Modifier)this.title;
                 final int defaults = this.defaults;
                 SharedComponents.ActionRow(this.text, callback, modifier, composer, flags, defaults);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer)o;
@@ -57,7 +58,7 @@ public final class StepHandler implements Function2 {
                 final Function0 function0 = (Function0)this.title;
                 final int defaults2 = this.defaults;
                 SharedComponents.ValueRow(this.text, s, function0, composer2, flags2, defaults2);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer3 = (Composer)o;
@@ -68,7 +69,7 @@ public final class StepHandler implements Function2 {
                 final Function3 composableItem = (Function3)this.title;
                 final int defaults3 = this.defaults;
                 SharedComponents.ScreenFrame(this.text, presenter, composableItem, composer3, flags3, defaults3);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

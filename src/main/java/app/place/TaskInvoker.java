@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -66,7 +67,7 @@ public final class TaskInvoker implements Function2 {
                 // Bit 0 is always set on changed before it goes to N.d_2.Y.
                 final int flags = N.d_2.Y(this.changed | 0x1);
                 PlacesScreens.FiltersDialog((Filters)this.subject, this.action, (Function1)this.target, composer, flags);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer2 = (Composer)o;
@@ -75,14 +76,14 @@ public final class TaskInvoker implements Function2 {
                 final String text = (String)this.subject;
                 final c3.a_2 action = this.action;
                 Chips.PlaceChip((ImageVector)this.target, text, action, composer2, flags2);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer3 = (Composer)o;
                 ((Integer)o2).intValue();
                 final int flags3 = N.d_2.Y(this.changed | 0x1);
                 SharedComponents.TextChip((String)this.subject, (Modifier)this.target, this.action, composer3, flags3);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

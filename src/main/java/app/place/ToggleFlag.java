@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ToggleFlag implements c3.a_2 {
     public final MutableState flag;
@@ -14,6 +15,6 @@ public final class ToggleFlag implements c3.a_2 {
         MutableState flag = this.flag;
         // The flag must hold a non-null Boolean, and each call inverts it.
         flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
-        return O2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

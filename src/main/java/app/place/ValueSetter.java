@@ -1,6 +1,7 @@
 package app.place;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -26,19 +27,19 @@ public final class ValueSetter implements c3.a_2 {
                 // Reading this property initializes PlaceScreens if it has not been initialized yet.
                 final Map ratingCriteria = PlaceScreens.getRatingCriteria();
                 this.state.setValue(this.value);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.state.setValue(this.value);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.state.setValue(this.value);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.state.setValue(this.value);
-                return O2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
