@@ -44,6 +44,9 @@ abstract class AppTest {
         return compose.onAllNodes(hasText(text, substring), useUnmergedTree = true).onFirst()
     }
 
+    /** Waits until [text] shows, scrolling nothing: a scroll could drop the list item whose request is still out. */
+    fun appears(text: String) = compose.waitUntil(30_000) { shows(text) }
+
     fun shows(text: String, substring: Boolean = false) =
         compose.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 

@@ -33,7 +33,7 @@ class OwnerTest : AppTest() {
         type(s("your_reply"), "شكرا على زيارتكم")
         // The first reply button opens the box, the second sends it.
         compose.onAllNodes(hasText(s("reply")))[1].performClick()
-        node(s("reply_sent"))
+        appears(s("reply_sent"))
         compose.mainClock.advanceTimeBy(11_000)
         click(s("stats"))
         node(s("rank_2km"))
